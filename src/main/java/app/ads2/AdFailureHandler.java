@@ -1,0 +1,46 @@
+package app.ads2;
+
+import adstate.AdState;
+import app.callback.Callback;
+import adcore.AdListenerBase;
+import adcore.AdLoadFailure;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.z_2;
+
+import aderrors.AdError;
+
+import util.Checks;
+
+/**
+ * On failure it clears the stored ad and the loading flag, then hands null to the state's live
+ * data.
+ */
+public final class AdFailureHandler extends AdListenerBase {
+
+    public final AdState state;
+
+
+    /**
+     * Only state is kept; the listener argument is not stored.
+     */
+    public AdFailureHandler(AdState state, Callback listener) {
+        this.state = state;
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull AdLoadFailure adError) {
+
+        Log.e("Admodfail", "onAdFailedToLoad" + (String) adError.message);
+        Log.e("Admodfail", "errorCodeAds" + (AdError) adError.details);
+        String error = (String) adError.message;
+        state.ad = null;
+        state.loading = false;
+        ((z_2) state.liveData).h(null);
+        // The error null check runs after the state reset, so the reset happens either way.
+        Checks.checkNotNullParameter(error, "error");
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ad.NativeAdPopulator;
+import base.BaseDialog;
+import binding.NetworkBinding;
+import layout.LayoutBinding;
+import util.Checks;
+
+/**
+ * Dialog whose button opens network settings through the stored activity.
+ */
+public final class NetworkDialog extends BaseDialog {
+	public final Activity activity;
+
+	/**
+	 * The activity is kept because the settings screens are started from it, not from the dialog.
+	 */
+	public NetworkDialog(Activity activity) {
+		super(activity);
+		Checks.checkNotNullParameter(activity, "activity");
+		this.activity = activity;
+	}
+
+	@Override
+	public final LayoutBinding createBinding() {
+		// Views are checked in order, and the first one missing is named in the exception. Only
+		// two text views and the root are kept in the binding; the rest are checked only for
+		// presence.
+		View inflate = getLayoutInflater().inflate(2131558489, null, false);
+		// i holds the id of the view being looked up, for the error message
+		int i = 2131362013;
+		TextView textView = (TextView) NativeAdPopulator.findChildViewById(2131362013, inflate);
+		if (textView != null) {
+			i = 2131362217;
+			if (((ImageView) NativeAdPopulator.findChildViewById(2131362217, inflate)) != null) {
+				i = 2131362269;
+				if (((LinearLayout) NativeAdPopulator.findChildViewById(2131362269, inflate)) != null) {
+					i = 2131362553;
+					if (((TextView) NativeAdPopulator.findChildViewById(2131362553, inflate)) != null) {
+						i = 2131362554;
+						TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(2131362554, inflate);
+						if (textView2 != null) {
+							i = 2131362555;
+							if (((TextView) NativeAdPopulator.findChildViewById(2131362555, inflate)) != null) {
+								return new NetworkBinding((ConstraintLayout) inflate, textView, textView2);
+							}
+						}
+					}
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+	}
+
+	@Override
+	public final void setupViews() {
+		// Back press and outside touches do not close the dialog. The marquee text is selected so
+		// that it scrolls.
+		setCancelable(false);
+		((NetworkBinding) getBinding()).marqueeText.setSelected(true);
+		((NetworkBinding) getBinding()).settingsButton.setOnClickListener(new ClickAction(this, 3));
+	}
+}

@@ -1,0 +1,49 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ad.NativeAdPopulator;
+import base.BaseDialog;
+import binding.AdUiController;
+import layout.LayoutBinding;
+
+/**
+ * Dialog with a single button that closes it.
+ */
+public final class OneButtonDialog extends BaseDialog {
+	public OneButtonDialog(Context context) {
+		super(context);
+	}
+
+	/**
+	 * The second view must be present but is not kept in the binding. The first view that is
+	 * missing is named in the exception.
+	 */
+	@Override
+	public final LayoutBinding createBinding() {
+		View inflate = getLayoutInflater().inflate(2131558494, null, false);
+		// i holds the id of the view being looked up, for the error message
+		int i = 2131362003;
+		TextView textView = (TextView) NativeAdPopulator.findChildViewById(2131362003, inflate);
+		if (textView != null) {
+			i = 2131362561;
+			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(2131362561, inflate);
+			if (textView2 != null) {
+				return new AdUiController((ConstraintLayout) inflate, textView);
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+	}
+
+	@Override
+	public final void setupViews() {
+		// Back press and outside touches do not close the dialog, so the button is the only way to
+		// close it.
+		setCancelable(false);
+		((AdUiController) getBinding()).okButton.setOnClickListener(new ClickAction(this, 0));
+	}
+}

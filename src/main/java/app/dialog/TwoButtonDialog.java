@@ -1,0 +1,53 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ad.NativeAdPopulator;
+import base.BaseDialog;
+import binding.TwoButtonBinding;
+import layout.LayoutBinding;
+
+/**
+ * Dialog that closes through its cancel button.
+ */
+public final class TwoButtonDialog extends BaseDialog {
+	public TwoButtonDialog(Context context) {
+		super(context);
+	}
+
+	/**
+	 * The third view must be present but is not kept in the binding. The first view that is
+	 * missing is named in the exception.
+	 */
+	@Override
+	public final LayoutBinding createBinding() {
+		View inflate = getLayoutInflater().inflate(2131558495, null, false);
+		// i holds the id of the view being looked up, for the error message
+		int i = 2131361992;
+		TextView textView = (TextView) NativeAdPopulator.findChildViewById(2131361992, inflate);
+		if (textView != null) {
+			i = 2131362003;
+			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(2131362003, inflate);
+			if (textView2 != null) {
+				i = 2131362551;
+				TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(2131362551, inflate);
+				if (textView3 != null) {
+					return new TwoButtonBinding((ConstraintLayout) inflate, textView, textView2);
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+	}
+
+	@Override
+	public final void setupViews() {
+		// Back press and outside touches do not close the dialog; only the cancel button closes
+		// it.
+		setCancelable(false);
+		((TwoButtonBinding) getBinding()).cancelButton.setOnClickListener(new ClickAction(this, 1));
+	}
+}

@@ -1,0 +1,107 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.databinding.HomeBinding;
+
+import l2.o_2;
+
+import u6.l_2;
+
+import v6.h_2;
+
+/**
+ * Builds HomeBinding from the home layout. The shared static instance is the only one created
+ * here, and its constructor arguments describe the inflate function it stands for.
+ */
+public final class HomeBindingInflater extends v6.g_2 implements l_2 {
+    public static final HomeBindingInflater inflater = new HomeBindingInflater(1, HomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/valravia/language/keyboard/diy/databinding/ActivityHomeBinding;", 0);
+
+    public HomeBindingInflater(int arity, Class cls, String name, String signature, int flags) {
+        super(arity, cls, name, signature, flags);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String resourceName;
+        LayoutInflater layoutInflater = (LayoutInflater)obj;
+        h_2.e(layoutInflater, "p0");
+        // The layout is inflated with no parent and is not attached, so the caller has to add the
+        // root view itself.
+        View inflate = layoutInflater.inflate(2131558428, null, false);
+        // id always holds the view being checked, so the exception at the end names the first
+        // required view that came back null. For the first six lookups it is set before the
+        // lookup, and for the later ones only in the else branch.
+        int id = 2131361963;
+        ViewPager2 viewPager2 = (ViewPager2)o_2.d(2131361963, inflate);
+        if (viewPager2 != null) {
+            id = 2131361997;
+            ImageView imageView = (ImageView)o_2.d(2131361997, inflate);
+            if (imageView != null) {
+                id = 2131362111;
+                ImageView imageView2 = (ImageView)o_2.d(2131362111, inflate);
+                if (imageView2 != null) {
+                    id = 2131362171;
+                    FrameLayout frameLayout = (FrameLayout)o_2.d(2131362171, inflate);
+                    if (frameLayout != null) {
+                        id = 2131362221;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView)o_2.d(2131362221, inflate);
+                        if (lottieAnimationView != null) {
+                            id = 2131362260;
+                            View view = o_2.d(2131362260, inflate);
+                            if (view != null) {
+                                // The layout root is cast directly. A different root type in the
+                                // layout throws ClassCastException, not the missing-view error.
+                                ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
+                                RecyclerView recyclerView = (RecyclerView)o_2.d(2131362422, inflate);
+                                if (recyclerView != null) {
+                                    RecyclerView recyclerView2 = (RecyclerView)o_2.d(2131362424, inflate);
+                                    if (recyclerView2 != null) {
+                                        RecyclerView recyclerView3 = (RecyclerView)o_2.d(2131362426, inflate);
+                                        if (recyclerView3 != null) {
+                                            TextView textView = (TextView)o_2.d(2131362556, inflate);
+                                            if (textView != null) {
+                                                TextView textView2 = (TextView)o_2.d(2131362594, inflate);
+                                                if (textView2 != null) {
+                                                    // Argument order must match the HomeBinding
+                                                    // constructor. Swapping the three RecyclerViews or
+                                                    // the two ImageViews still compiles but binds the
+                                                    // wrong views.
+                                                    return new HomeBinding(constraintLayout, viewPager2, imageView, imageView2, frameLayout, lottieAnimationView, view, recyclerView, recyclerView2, recyclerView3, textView2);
+                                                }
+                                                id = 2131362594;
+                                            } else {
+                                                id = 2131362556;
+                                            }
+                                        } else {
+                                            id = 2131362426;
+                                        }
+                                    } else {
+                                        id = 2131362424;
+                                    }
+                                } else {
+                                    id = 2131362422;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup. The resource name makes the message readable, and
+        // failing here surfaces a layout mismatch at inflation time rather than as a null field
+        // later.
+        resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

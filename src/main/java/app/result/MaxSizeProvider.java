@@ -1,0 +1,23 @@
+package app.result;
+
+import functions.Producer;
+
+import randomness.RandomSource;
+
+import runtime.FunctionBase;
+
+public final class MaxSizeProvider extends FunctionBase implements Producer {
+    public static final MaxSizeProvider INSTANCE = new MaxSizeProvider(0);
+
+    // random value from 65536 up to Integer.MAX_VALUE
+    @Override
+    public final Object invoke() {
+        // 2147418112 + 65536 = 2147483648, and the bound is exclusive, so the sum never exceeds
+        // Integer.MAX_VALUE.
+        return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+    }
+
+    public MaxSizeProvider(int arity) {
+        super(arity);
+    }
+}

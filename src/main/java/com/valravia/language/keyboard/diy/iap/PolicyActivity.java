@@ -1,0 +1,69 @@
+package com.valravia.language.keyboard.diy.iap;
+
+import base.BaseActivity;
+
+import databinding.PolicyBinding;
+
+import app.dialog.ClickAction;
+
+import app.dispatch2.PolicyBindingInflater;
+import iapui.PolicyChromeClient;
+import app.dispatch2.PolicyWebViewClient;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.valravia.language.keyboard.diy.R;
+
+import h.F_2;
+import h.K_2;
+import h.y_2;
+
+import l2.o_2;
+
+public final class PolicyActivity extends BaseActivity {
+    public static final int $stable = 0;
+
+    public PolicyActivity() {
+        super(PolicyBindingInflater.INFLATER);
+    }
+
+    @Override
+    public final void setupContent() {
+        // install the toolbar as the support action bar of this activity
+        Toolbar toolbar = ((PolicyBinding) getBinding()).toolbar;
+        y_2 delegate = (y_2) p();
+        if (delegate.l instanceof Activity) {
+            delegate.A();
+            o_2 actionBar = delegate.q;
+            if (actionBar instanceof K_2) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.r = null;
+            if (actionBar != null) {
+                actionBar.m();
+            }
+            delegate.q = null;
+            Object host = delegate.l;
+            F_2 toolbarActionBar = new F_2(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.s, delegate.o);
+            delegate.q = toolbarActionBar;
+            delegate.o.c = toolbarActionBar.c;
+            toolbar.setBackInvokedCallbackEnabled(true);
+            delegate.b();
+        }
+        ((PolicyBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickAction(this, 4));
+
+        if (getIntent().getBooleanExtra("isPolicy", false)) {
+            ((PolicyBinding) getBinding()).toolbar.setTitle(R.string.title_privacy_policy);
+            ((PolicyBinding) getBinding()).webView.loadUrl("http://publisher.example/privacy-policy.html?app=Dog%20language:%20DIY%20Wallpaper&store=Publisher");
+        } else {
+            ((PolicyBinding) getBinding()).toolbar.setTitle(R.string.title_term_use);
+            ((PolicyBinding) getBinding()).webView.loadUrl("http://publisher.example/termofuse.html?app=Dog%20language:%20DIY%20Wallpaper&store=Publisher");
+        }
+
+        ((PolicyBinding) getBinding()).webView.setWebViewClient(new PolicyWebViewClient());
+        ((PolicyBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+        ((PolicyBinding) getBinding()).webView.setWebChromeClient(new PolicyChromeClient(this));
+    }
+}

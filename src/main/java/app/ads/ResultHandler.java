@@ -2,7 +2,7 @@ package app.ads;
 
 import versions.VersionSource;
 
-import priorities.EventPriority;
+import priority.Priority;
 
 import components.ComponentDefinition;
 import components.ComponentFactory;
@@ -11,7 +11,7 @@ import transportevents.TransportEvent;
 import transportevents.TransportEventBuilder;
 import transportevents.TransportTarget;
 
-import adstate.AdRevenueValue;
+import revenue.RevenueValue;
 import adstate.AdState;
 
 import eventstore.EventMetadata;
@@ -69,7 +69,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import shared.AppConfig;
+import config.AppConfig;
 import shared.ArrayUtils;
 
 import messaging.IntentHandler;
@@ -312,7 +312,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
 
         int shownCount = AdManager.adShownCounter;
         // When testAdCheck is anything other than "1", ads are unpaused without inspecting the ad.
-        if (!AppConfig.testAdCheck.equals("1")) {
+        if (!AppConfig.checkTestAd.equals("1")) {
             AdManager.adsPaused = false;
         }
         else{
@@ -406,7 +406,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
         TransportTarget target = (TransportTarget) this.extra;
         ArrayList events = eventStore.loadEvents(db, target, batchSize);
         // Fill the remaining batch with events of the other priorities.
-        for (EventPriority priority : EventPriority.values()) {
+        for (Priority priority : Priority.values()) {
             if (priority != target.priority) {
                 int size = events.size();
                 int remaining = config.loadBatchSize - size;
@@ -466,7 +466,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
     }
 
     @Override
-    public void onPaidEvent(AdRevenueValue adValue) {
+    public void onPaidEvent(RevenueValue adValue) {
         switch (this.type) {
             case 5:
                 BannerAdManager bannerManager = (BannerAdManager) this.payload;
@@ -487,13 +487,13 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
                 return;
             case 7:
                 AdState nativeHolder = (AdState) this.payload;
-                RevenueReporter.logNativeRevenue((Hb) this.extra, adValue, (String) nativeHolder.adUnitName);
+                RevenueReporter.logNativeRevenue((Hb) this.extra, adValue, (String) nativeHolder.adUnitId);
                 return;
             default:
                 // For type 8 the roles are swapped relative to type 7: payload holds the NativeAd
                 // and extra holds the holder.
                 AdState nativeHolder2 = (AdState) this.extra;
-                String adUnitName = (String) nativeHolder2.adUnitName;
+                String adUnitName = (String) nativeHolder2.adUnitId;
                 RevenueReporter.logNativeRevenue((NativeAd) this.payload, adValue, adUnitName);
                 return;
         }
@@ -526,6 +526,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
         if (consentManager.consentInformation.canRequestAds()) {
             splashActivity.initAds();
         }
+        if (formError == null && !consentManager.consentInformation.canRequestAds()) splashActivity.openLanguageScreen();
     }
 
     @Override
@@ -537,7 +538,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
                 Activity activity = (ResultActivity) this.extra;
                 if (successful) {
                     ReviewDetails reviewDetails = (ReviewDetails) task.getResult();
-                    NativeAdLoadCallback fileMetadata = (NativeAdLoadCallback) modulesWrapper.wrapped;
+                    NativeAdLoadCallback fileMetadata = (NativeAdLoadCallback) modulesWrapper.getValue();
 
                     ReviewDetailsImpl reviewInfoImpl = (ReviewDetailsImpl) reviewDetails;
                     Task flowTask;

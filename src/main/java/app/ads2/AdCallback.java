@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.nm;
 import com.google.android.gms.internal.ads.rr;
 
-import aderrors.AdError;
+import errors.AdError;
 
 import util.Checks;
 

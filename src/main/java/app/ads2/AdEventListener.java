@@ -1,6 +1,6 @@
 package app.ads2;
 
-import revenue.RevenueValue;
+import app.ads.AdInfo;
 
 /**
  * Receives the outcome of an app-open ad attempt: dismissal, load failure or show error.
@@ -8,7 +8,7 @@ import revenue.RevenueValue;
 public interface AdEventListener {
     void onAdDismissed();
 
-    void onAdFailedToLoad(RevenueValue value, String str);
+    void onAdFailedToLoad(AdInfo value, String str);
 
     void onAdShowError(String str);
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import adstate.AdState;
-import app.callback.Callback;
+import callback.NativeCallback;
 import adcore.AdListenerBase;
 import adcore.AdLoadFailure;
 
@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.z_2;
 
-import aderrors.AdError;
+import errors.AdError;
 
 import util.Checks;
 
@@ -26,7 +26,7 @@ public final class AdFailureHandler extends AdListenerBase {
     /**
      * Only state is kept; the listener argument is not stored.
      */
-    public AdFailureHandler(AdState state, Callback listener) {
+    public AdFailureHandler(AdState state, NativeCallback listener) {
         this.state = state;
     }
 
@@ -36,7 +36,7 @@ public final class AdFailureHandler extends AdListenerBase {
         Log.e("Admodfail", "onAdFailedToLoad" + (String) adError.message);
         Log.e("Admodfail", "errorCodeAds" + (AdError) adError.details);
         String error = (String) adError.message;
-        state.ad = null;
+        state.nativeAd = null;
         state.loading = false;
         ((z_2) state.liveData).h(null);
         // The error null check runs after the state reset, so the reset happens either way.

@@ -12,7 +12,8 @@ import com.google.android.gms.internal.ads.Ta;
 
 import adapter.MediationListenerBridge;
 import adcore.FullScreenCallback;
-import ads.loader.AdCallback;
+import ads.loader.AdManager;
+import ads.loader.LoadCallback;
 import ads.loader.RefreshTask;
 import ads.loader.StartupTask;
 import app.callback.CallbackHolder;
@@ -57,11 +58,11 @@ public final class AdLifecycleCallback extends FullScreenCallback {
             // onNext runs before the shared slot and showing flag are cleared, so the next step
             // starts while the old ad is still referenced.
             case 1:
-                Dialog dialog = ShimmerHolder.loadingDialog;
+                Dialog dialog = AdManager.loadingDialog;
                 new Date().getTime();
-                ((AdCallback) ((CallbackHolder) this.payload).callback).onNext();
-                ShimmerHolder.interstitialAd = null;
-                ShimmerHolder.isShowingAd = false;
+                ((LoadCallback) ((CallbackHolder) this.payload).target).onFinished();
+                AdManager.interstitialAd = null;
+                AdManager.isShowingAd = false;
                 AppOpenManager.d().getClass();
                 return;
             case 2:
@@ -143,12 +144,12 @@ public final class AdLifecycleCallback extends FullScreenCallback {
                 return;
             // onNext comes first, so the flow continues even though the ad failed to show.
             case 1:
-                ((AdCallback) ((CallbackHolder) this.payload).callback).onNext();
-                ShimmerHolder.isShowingAd = false;
+                ((LoadCallback) ((CallbackHolder) this.payload).target).onFinished();
+                AdManager.isShowingAd = false;
                 AppOpenManager.d().getClass();
-                ShimmerHolder.isShowingAd = false;
-                ShimmerHolder.interstitialAd = null;
-                ShimmerHolder.dismissLoadingDialog();
+                AdManager.isShowingAd = false;
+                AdManager.interstitialAd = null;
+                AdManager.dismissLoadingDialog();
                 Log.e("Admodfail", "onAdFailedToLoad" + ((String) error.message));
                 Log.e("Admodfail", "errorCodeAds" + ((AdError) error.cause));
                 return;

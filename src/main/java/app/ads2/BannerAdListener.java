@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.loader.AdManager;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class BannerAdListener extends AdStateListener {
                 Log.e(" Admod", "failloadbanner" + message);
                 // The shared shimmer, if present, and the placeholder are cleared on failure just
                 // as on success.
-                ShimmerFrameLayout shimmerFrameLayout = ShimmerHolder.shimmerLayout;
+                ShimmerFrameLayout shimmerFrameLayout = AdManager.shimmerLayout;
                 if (shimmerFrameLayout != null) {
                     shimmerFrameLayout.c();
                 }
@@ -114,7 +115,7 @@ public final class BannerAdListener extends AdStateListener {
     public final void onLoaded() {
         switch (this.kind) {
             case 0:
-                ShimmerFrameLayout shimmerFrameLayout = ShimmerHolder.shimmerLayout;
+                ShimmerFrameLayout shimmerFrameLayout = AdManager.shimmerLayout;
                 if (shimmerFrameLayout != null) {
                     shimmerFrameLayout.c();
                 }

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import ads.loader.AdManager;
 import holders.AdHolder;
 import callbacks.PermissionResultCallback;
 import adcore.AdListenerBase;

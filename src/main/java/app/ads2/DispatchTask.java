@@ -14,12 +14,13 @@ import com.google.android.gms.internal.ads.f6_2;
 import com.google.android.gms.internal.ads.ha;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import ads.loader.AdCallback;
+import ads.loader.AdManager;
+import ads.loader.LoadCallback;
 import analytics.EventConnector;
 import analytics.EventConnectorImpl;
 import app.ads.ResultHandler;
 import app.callback.CallbackHolder;
-import config.ConfigDefaultsBuilder;
+import remoteconfig.ConfigDefaultsBuilder;
 import emoji.EmojiConfigFactory;
 import emoji.EmojiLoaderCallback;
 import intents.IntentProcessor;
@@ -120,7 +121,7 @@ public final class DispatchTask implements Runnable {
                 CallbackHolder holder = (CallbackHolder) this.extra;
                 // The ad goes into the shared static slot first. The callback attach below reads
                 // it back from that slot.
-                ShimmerHolder.interstitialAd = interstitialAd;
+                AdManager.interstitialAd = interstitialAd;
                 PaidEventHandler paidHandler = new PaidEventHandler(4);
                 try {
                     RemoteAdManager adManager = ((ha) interstitialAd).c;
@@ -130,7 +131,7 @@ public final class DispatchTask implements Runnable {
                 } catch (RemoteException e) {
                     Logger.warn("#007 Could not call remote method.", e);
                 }
-                InterstitialAdHandle shownAd = ShimmerHolder.interstitialAd;
+                InterstitialAdHandle shownAd = AdManager.interstitialAd;
                 Checks.checkNotNull(shownAd);
                 try {
                     RemoteAdManager adManager = ((ha) shownAd).c;
@@ -144,17 +145,17 @@ public final class DispatchTask implements Runnable {
                 // the slot still holds an ad. The assignment in the condition rebinds
                 // interstitialAd to the slot's current value. Otherwise all shared state is reset
                 // and onNext is called, so the caller always moves on.
-                if (activity.b.c.compareTo(androidx.lifecycle.m_2.RESUMED) < 0 || (interstitialAd = ShimmerHolder.interstitialAd) == null) {
-                    ShimmerHolder.interstitialAd = null;
-                    ShimmerHolder.dismissLoadingDialog();
-                    ShimmerHolder.isShowingAd = false;
+                if (activity.b.c.compareTo(androidx.lifecycle.m_2.RESUMED) < 0 || (interstitialAd = AdManager.interstitialAd) == null) {
+                    AdManager.interstitialAd = null;
+                    AdManager.dismissLoadingDialog();
+                    AdManager.isShowingAd = false;
                     AppOpenManager.d().getClass();
-                    ((AdCallback) holder.callback).onNext();
+                    ((LoadCallback) holder.target).onFinished();
                 } else {
                     interstitialAd.show(activity);
                     // The dismiss and fail callbacks of AdLifecycleCallback kind 1 reset this
                     // flag.
-                    ShimmerHolder.isShowingAd = true;
+                    AdManager.isShowingAd = true;
                 }
                 return;
             }

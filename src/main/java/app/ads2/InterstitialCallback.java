@@ -1,10 +1,11 @@
 package app.ads2;
 
+import ads.loader.AdManager;
 import ads.loader.LoadCallback;
 import app.base3.ExtendedBase;
 import app.callback.CallbackHolder;
 import adcore.AdLoadFailure;
-import loadlisteners.InterstitialLoadListener;
+import ui.CompatActivity;
 import interstitialad.InterstitialAd;
 
 import android.os.Handler;
@@ -19,9 +20,9 @@ import util.Checks;
 public final class InterstitialCallback extends ExtendedBase {
 
     public final CallbackHolder loader;
-    public final InterstitialLoadListener listener;
+    public final CompatActivity listener;
 
-    public InterstitialCallback(CallbackHolder loader, InterstitialLoadListener listener) {
+    public InterstitialCallback(CallbackHolder loader, CompatActivity listener) {
         this.loader = loader;
         this.listener = listener;
     }

@@ -20,9 +20,9 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import k3.Logger
 import n5.AuthTokenResult
-import p3.AdLoadListener
-import v6.NativeAdHolder
-import x5.RemoteConfigFetcher
+import adloading.AdLoadListener
+import runtime.NativeAdHolder
+import configfetch.RemoteConfigFetcher
 import w5.ConfigClientException
 import w5.ConfigException
 import B5.PermissionResultCallback

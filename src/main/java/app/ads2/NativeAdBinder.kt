@@ -6,8 +6,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Hb
 import l2.NativeAdPopulator
-import p3.AdLoadListener
-import v6.NativeAdHolder
+import adloading.AdLoadListener
+import runtime.NativeAdHolder
 
 /**
  * Binds a loaded [Hb] to the given layout in the small unified style

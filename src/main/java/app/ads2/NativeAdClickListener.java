@@ -3,6 +3,7 @@ package app.ads2;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.valravia.language.keyboard.diy.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.rr;
 
@@ -24,7 +25,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.nativeAd.r();
         v.setVisibility(View.GONE);
-        View media = (MediaView) adView.findViewById(R.id.native_ad_media);
+        View media = (MediaView) adView.findViewById(R.id.ad_media);
         // findViewById returns null when the layout has no native_ad_media view, so the hide is
         // guarded.
         if (media != null) {

@@ -7,7 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.z_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import U3.AdState
+import adstate.AdState
+import ads.loader.AdManager
 import app.ads.ResultHandler
 import l2.NativeAdPopulator
 
@@ -40,11 +41,11 @@ class NativeAdLoadedHandler(
             }
 
             uiController.onAdShown()
-            (lifecycleHolder.stateData as z_2<*>).g(activity as LifecycleOwner)
+            (lifecycleHolder.liveData as z_2<*>).g(activity as LifecycleOwner)
         } else {
             AdManager.shimmerLayout?.c()
             uiController.onAdClosed()
-            (lifecycleHolder.stateData as z_2<*>).g(activity as LifecycleOwner)
+            (lifecycleHolder.liveData as z_2<*>).g(activity as LifecycleOwner)
         }
     }
 }

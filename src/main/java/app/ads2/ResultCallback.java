@@ -3,9 +3,9 @@ package app.ads2;
 import com.google.android.gms.internal.ads.Hb;
 
 import adcore.PaidListener;
-import reporting.RevenueReporter;
+import revenue.RevenueReporter;
 import revenue.RevenueValue;
-import util.NativeAdHolder;
+import runtime.NativeAdHolder;
 
 /**
  * Reports paid revenue using config and the string in holder.value. Both kinds report the same
@@ -29,10 +29,10 @@ public final class ResultCallback implements PaidListener {
     public final void onPaid(RevenueValue result) {
         switch (this.kind) {
             case 0:
-                RevenueReporter.report(this.config, result, (String) this.holder.value);
+                RevenueReporter.report(this.config, result, (String) this.holder.adUnitId);
                 return;
             default:
-                RevenueReporter.report(this.config, result, (String) this.holder.value);
+                RevenueReporter.report(this.config, result, (String) this.holder.adUnitId);
                 return;
         }
     }

@@ -14,7 +14,7 @@ public final class ValueObserver implements A_2 {
 
     @Override
     public void a(Object p) {
-        this.target.invoke(p);
+        this.target.i(p);
     }
 
     @Override

@@ -26,7 +26,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import b3.e_2;
 
@@ -239,10 +239,10 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
                 return;
             }
             String offerToken = null;
-            List list = ((r1.h_2) arrayList.get(index)).h;
+            List list = ((billing.ProductInfo) arrayList.get(index)).offers;
             if (list != null) {
                 // Only the first offer's token is used.
-                r1.g_2 offerDetails = (r1.g_2) list.get(0);
+                billing.OfferInfo offerDetails = (billing.OfferInfo) list.get(0);
                 if (offerDetails != null) {
                     offerToken = offerDetails.a;
                 }
@@ -251,7 +251,7 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
 
             if (offerToken != null) {
                 com.google.android.gms.common.api.internal.x_2 paramsBuilder = new com.google.android.gms.common.api.internal.x_2(17, false);
-                r1.h_2 productDetails = (r1.h_2) arrayList.get(index);
+                billing.ProductInfo productDetails = (billing.ProductInfo) arrayList.get(index);
                 paramsBuilder.c = productDetails;
                 // The token from a() is set first and then replaced by offerToken. Here offerToken
                 // is non-null, so an empty one throws, and the catch below turns that into the
@@ -265,7 +265,7 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
                 }
                 if (!TextUtils.isEmpty(offerToken)) {
                     paramsBuilder.d = offerToken;
-                    r1.h_2 builtDetails = (r1.h_2) paramsBuilder.c;
+                    billing.ProductInfo builtDetails = (billing.ProductInfo) paramsBuilder.c;
                     if (builtDetails != null) {
                         productParams = new r1.c_2(paramsBuilder);
                     } else {
@@ -375,6 +375,10 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
     }
 
     @Override
+    public void onAdImpression() {
+    }
+
+    @Override
     public void onNativeAdLoaded() {
         // Show the ad view once it has loaded
         FrameLayout frameLayout = (FrameLayout) target;
@@ -431,7 +435,7 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
     }
 
     public void resumeFragment() {
-        s_2 fragment = (s_2) target;
+        Fragment fragment = (Fragment) target;
         fragment.i.K();
     }
 

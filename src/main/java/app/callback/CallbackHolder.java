@@ -52,7 +52,7 @@ import app.requestlog.Digests;
 import app.requestlog.JsonBody;
 import app.requestlog.RequestLog;
 import app.result.ActivityResult;
-import app.result.ActivityResultCallback;
+import app.result.ResultCallback;
 import app.settings.AppSettings;
 import app.shared.ComponentHolder;
 import app.shared.ComponentWrapper;
@@ -105,7 +105,7 @@ public final class CallbackHolder implements LoaderFactory,
         ValueProvider,
         SuccessContinuation,
         BillingStateListener,
-        ActivityResultCallback,
+        ResultCallback,
         UiCallback,
         MenuCallback,
         BundleListener,
@@ -262,7 +262,7 @@ public final class CallbackHolder implements LoaderFactory,
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         FragmentManager manager = (FragmentManager) target;
         D_2 record = (D_2) manager.mLaunchedFragments.pollFirst();
@@ -426,7 +426,7 @@ public final class CallbackHolder implements LoaderFactory,
                 throw new IllegalArgumentException("Product list must be set to a non empty list.");
             }
 
-            AdsBridge params = new AdsBridge(builder);
+            AdsBridge params = new AdsBridge(builder.products, 23);
             activity.getBillingClient().queryProductDetails(params, new PremiumBillingListener(activity));
         } else {
             PremiumActivity activity = (PremiumActivity) target;

@@ -48,14 +48,14 @@ import encoder.EncoderSource;
 import key.CacheKey;
 import loader.LoaderSource;
 import loader.ProviderLoader;
-import matrix.ModeLookup;
+import chars.CharUtil;
 import priority.Priority;
 import provider.ClockProvider;
 import app.text.EmojiProvider;
 import scheduling.ScheduleEntry;
 import scheduling.ScheduleFlag;
 import scheduling.SchedulePolicy;
-import text.TextFormatter;
+import fonts.EmojiDefaults;
 import writer.EntryWriter;
 
 public final class MultiFacade implements
@@ -94,7 +94,7 @@ public final class MultiFacade implements
     }
 
     @Override
-    public final float getTextScale() {
+    public final float getScale() {
         // Only kind 26 differs; every other kind, including unknown ones, returns 1.0.
         switch (this.kind) {
             case 26:
@@ -145,17 +145,17 @@ public final class MultiFacade implements
     }
 
     @Override
-    public final CharSequence getCharacter(int index, boolean flag) {
+    public final CharSequence getEmoji(int index, boolean flag) {
         // Every kind currently delegates identically, with this instance as the source.
         switch (this.kind) {
             case 26:
-                return TextFormatter.format(this, index, flag);
+                return EmojiDefaults.charFor(this, index, flag);
             case 27:
-                return TextFormatter.format(this, index, flag);
+                return EmojiDefaults.charFor(this, index, flag);
             case 28:
-                return TextFormatter.format(this, index, flag);
+                return EmojiDefaults.charFor(this, index, flag);
             default:
-                return TextFormatter.format(this, index, flag);
+                return EmojiDefaults.charFor(this, index, flag);
         }
     }
 
@@ -198,7 +198,7 @@ public final class MultiFacade implements
     }
 
     @Override
-    public final CharSequence[] getLowerCase() {
+    public final CharSequence[] getEmojis() {
         switch (this.kind) {
             case 26:
                 // Each branch returns 26 entries. Kind 26 returns the same array here and in
@@ -293,7 +293,7 @@ public final class MultiFacade implements
     }
 
     @Override
-    public final CharSequence[] getUpperCase() {
+    public final CharSequence[] getEmojiNames() {
         switch (this.kind) {
             case 26:
                 return new CharSequence[]{"\u2655", "\u2408", "\ud800\udc83", "\ud800\udc82", "\ud80c\udc2c",
@@ -339,7 +339,7 @@ public final class MultiFacade implements
             state.position++;
             // The character is consumed before the check, so at least one char is always taken.
             // Leaving sets nextEncoding to 0.
-            if (ModeLookup.nextMode(state.message, state.position, 5) != 5) {
+            if (CharUtil.lookAheadTest(state.message, state.position, 5) != 5) {
                 state.nextEncoding = 0;
                 break;
             }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import result.ResolveResult;
+import resolve.ResolveResult;
 
 import source.ValueSource;
 
@@ -43,7 +43,7 @@ import config.ConfigSource;
 import scale.ScaleSource;
 import app.text.EmojiProvider;
 import chars.CharUtil;
-import format.TextFormatter;
+import fonts.EmojiDefaults;
 
 import java.io.IOException;
 import java.util.concurrent.Executors;
@@ -101,13 +101,13 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
     public CharSequence getEmoji(int index, boolean upperCase) {
         switch (this.variant) {
             case 26:
-                return TextFormatter.convert(this, index, upperCase);
+                return EmojiDefaults.charFor(this, index, upperCase);
             case 27:
-                return TextFormatter.convert(this, index, upperCase);
+                return EmojiDefaults.charFor(this, index, upperCase);
             case 28:
-                return TextFormatter.convert(this, index, upperCase);
+                return EmojiDefaults.charFor(this, index, upperCase);
             default:
-                return TextFormatter.convert(this, index, upperCase);
+                return EmojiDefaults.charFor(this, index, upperCase);
         }
     }
 

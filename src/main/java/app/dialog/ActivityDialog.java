@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ad.NativeAdPopulator;
 import base.BaseDialog;
-import binding.NativeAdLoadCallback;
+import app.databinding.AdDialogBinding;
 import layout.LayoutBinding;
 import util.Checks;
 
@@ -55,7 +55,7 @@ public final class ActivityDialog extends BaseDialog {
 									i = 2131362554;
 									TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(2131362554, inflate);
 									if (textView3 != null) {
-										return new NativeAdLoadCallback((ConstraintLayout) inflate, textView, textView2, frameLayout, linearLayout, textView3);
+										return new AdDialogBinding((ConstraintLayout) inflate, textView, textView2, frameLayout, linearLayout, textView3);
 									}
 								}
 							}
@@ -72,7 +72,7 @@ public final class ActivityDialog extends BaseDialog {
 		// Back press and outside touches do not close the dialog. The marquee text scrolls only
 		// while it is selected, so it is selected here.
 		setCancelable(false);
-		((NativeAdLoadCallback) getBinding()).marqueeText.setSelected(true);
-		((NativeAdLoadCallback) getBinding()).okButton.setOnClickListener(new ClickAction(this, 2));
+		((AdDialogBinding) getBinding()).marqueeText.setSelected(true);
+		((AdDialogBinding) getBinding()).okButton.setOnClickListener(new ClickAction(this, 2));
 	}
 }

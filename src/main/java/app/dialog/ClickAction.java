@@ -18,7 +18,7 @@ import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 import com.google.android.material.datepicker.l_2;
 
-import binding.MainBinding;
+import app.databinding.MainBinding;
 import util.Checks;
 import widget.ClearTextController;
 import widget.PasswordToggleController;

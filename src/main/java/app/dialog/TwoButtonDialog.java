@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ad.NativeAdPopulator;
 import base.BaseDialog;
-import binding.TwoButtonBinding;
+import databinding.DialogBinding;
 import layout.LayoutBinding;
 
 /**
@@ -36,7 +36,7 @@ public final class TwoButtonDialog extends BaseDialog {
 				i = 2131362551;
 				TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(2131362551, inflate);
 				if (textView3 != null) {
-					return new TwoButtonBinding((ConstraintLayout) inflate, textView, textView2);
+					return new DialogBinding((ConstraintLayout) inflate, textView, textView2);
 				}
 			}
 		}
@@ -48,6 +48,6 @@ public final class TwoButtonDialog extends BaseDialog {
 		// Back press and outside touches do not close the dialog; only the cancel button closes
 		// it.
 		setCancelable(false);
-		((TwoButtonBinding) getBinding()).cancelButton.setOnClickListener(new ClickAction(this, 1));
+		((DialogBinding) getBinding()).cancelButton.setOnClickListener(new ClickAction(this, 1));
 	}
 }

@@ -38,14 +38,14 @@ import billing.OfferInfo;
 import billing.PriceInfo;
 import billing.ProductInfo;
 import callbacks.ResultListener;
-import checks.Checks;
-import databinding.PremiumBinding;
+import util.Checks;
+import com.valravia.language.keyboard.diy.databinding.ActivityPremiumBinding;
 import futures.ResultFuture;
 import inject.LazySet;
 import inject.OnceProvider;
-import items.ViewItem;
+import app.model.Stick;
 import pricing.PhaseList;
-import priority.UploadPriority;
+import priority.Priority;
 import providers.ProviderCallback;
 import providers.ValueProvider;
 import requests.PendingQuery;
@@ -161,7 +161,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 8:
                 int unusedViewFlag = CreateViewCat.defaultFlag;
-                ViewItem viewItem = (ViewItem) this.argument;
+                Stick viewItem = (Stick) this.argument;
                 ((CreateViewCat) this.target).applyItem(viewItem);
                 return;
             case 9:
@@ -212,7 +212,7 @@ public final class TaskDispatcher implements Runnable {
                 // down and a waiting thread is released.
                 try {
                     com.facebook.c_2 transportConfig = uploadTrigger.transportConfig;
-                    UploadPriority uploadPriority = UploadPriority.HIGHEST;
+                    Priority uploadPriority = Priority.HIGHEST;
                     UploadContext uploadContext = ((UploadContext) transportConfig.c).withPriority(uploadPriority);
                     UploadRuntime.getInstance().uploader.upload(uploadContext, 1);
                 } catch (Exception ignored) {
@@ -266,11 +266,11 @@ public final class TaskDispatcher implements Runnable {
                             && (phaseList = offer.phaseList) != null && (phases = (ArrayList) phaseList.phases) != null
                             && (phase = (PriceInfo) phases.get(0)) != null ? phase.formattedPrice : null;
                     String monthlyPrice = PremiumActivity.formatPrice(thirdMicros, thirdPrice);
-                    ((PremiumBinding) premiumActivity.getBinding()).secondPriceText.setText(secondPrice);
-                    ((PremiumBinding) premiumActivity.getBinding()).firstPriceText.setText(firstPrice);
-                    ((PremiumBinding) premiumActivity.getBinding()).thirdPriceText.setText(thirdPrice);
-                    ((PremiumBinding) premiumActivity.getBinding()).perMonthText.setText("(" + monthlyPrice + "/mon)");
-                    ((PremiumBinding) premiumActivity.getBinding()).termsText.setText(premiumActivity.getString(R.string.paywall_item_1) + premiumActivity.getString(R.string.paywall_item_2) + premiumActivity.getString(R.string.paywall_item_3, secondPrice, firstPrice, thirdPrice) + premiumActivity.getString(R.string.paywall_item_4) + premiumActivity.getString(R.string.paywall_item_6));
+                    ((ActivityPremiumBinding) premiumActivity.getBinding()).secondPriceText.setText(secondPrice);
+                    ((ActivityPremiumBinding) premiumActivity.getBinding()).firstPriceText.setText(firstPrice);
+                    ((ActivityPremiumBinding) premiumActivity.getBinding()).thirdPriceText.setText(thirdPrice);
+                    ((ActivityPremiumBinding) premiumActivity.getBinding()).perMonthText.setText("(" + monthlyPrice + "/mon)");
+                    ((ActivityPremiumBinding) premiumActivity.getBinding()).termsText.setText(premiumActivity.getString(R.string.paywall_item_1) + premiumActivity.getString(R.string.paywall_item_2) + premiumActivity.getString(R.string.paywall_item_3, secondPrice, firstPrice, thirdPrice) + premiumActivity.getString(R.string.paywall_item_4) + premiumActivity.getString(R.string.paywall_item_6));
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -25,10 +25,10 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.ads2.AdManager;
+import ads.loader.AdManager;
 import app.ads3.AdsBridge;
 import callables.FetchCallable;
-import configfetch.ConfigDefaultsBuilder;
+import remoteconfig.ConfigDefaultsBuilder;
 import configfetch.ConfigSettingsStore;
 import configfetch.RemoteConfigFetcher;
 import databinding.SplashBinding;
@@ -118,7 +118,7 @@ public final class ActionTask implements Runnable {
                 } else {
                     int defaultValue = SplashActivity.DEFAULT_VALUE;
 
-                    ViewUtils.showView(((SplashBinding) activity2.getBinding()).root);
+                    ViewUtils.show(((SplashBinding) activity2.getBinding()).root);
                     AdsBridge completionListener = new AdsBridge(activity2, 18);
 
                     RemoteConfigInstance remoteConfig = ((RemoteConfigComponent) RemoteConfigProvider.getComponents()

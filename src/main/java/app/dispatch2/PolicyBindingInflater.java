@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.databinding.ActivityPolicyBinding;
 
-import app.nativeads.NativeAdPopulator;
+import ad.NativeAdPopulator;
 
 import u6.l_2;
 

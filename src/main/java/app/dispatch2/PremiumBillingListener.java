@@ -22,11 +22,11 @@ public final class PremiumBillingListener implements r1.i {
   /**
    * A null list throws at isEmpty; an empty list is treated as no purchase history.
    */
-  public void onPurchaseHistoryResponse(r1.d_2 billingResult, ArrayList arrayList) {
+  public void onPurchaseHistoryResponse(app.billing.BillingResult billingResult, ArrayList arrayList) {
     PremiumActivity premiumActivity = this.activity;
     h_2.e(premiumActivity, "this$0");
     h_2.e(billingResult, "billingResult");
-    Log.d("TAG====", "onBillingSetupFinished: " + billingResult.a_4);
+    Log.d("TAG====", "onBillingSetupFinished: " + billingResult.responseCode);
     // Empty history shows the error labels; otherwise the list is handed to TaskDispatcher on the
     // UI thread.
     if (arrayList.isEmpty()) {
@@ -40,13 +40,13 @@ public final class PremiumBillingListener implements r1.i {
   }
 
   @Override
-  public void b(r1.d_2 billingResult, List list) {
+  public void b(app.billing.BillingResult billingResult, List list) {
     PremiumActivity premiumActivity = this.activity;
     h_2.e(premiumActivity, "this$0");
     h_2.e(billingResult, "<anonymous parameter 0>");
     h_2.e(list, "purchaseList");
     // Only whether the list is empty is passed on; the purchases themselves are not used.
     boolean isEmpty = list.isEmpty();
-    premiumActivity.runOnUiThread(new PurchaseResultUpdater(isEmpty, premiumActivity, 0));
+    premiumActivity.runOnUiThread(new ActionTask(0, premiumActivity, isEmpty));
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.databinding.ActivityPremiumBinding;
 
-import app.nativeads.NativeAdPopulator;
+import ad.NativeAdPopulator;
 
 import u6.l_2;
 

@@ -9,7 +9,7 @@ import com.valravia.language.keyboard.diy.iap.PolicyActivity;
 import com.valravia.language.keyboard.diy.iap.PremiumActivity;
 import com.valravia.language.keyboard.diy.databinding.ActivityPremiumBinding;
 
-import app.billing.BillingCallback;
+import app.callback.CallbackHolder;
 import app.ui.AppResources;
 
 import v6.h_2;
@@ -85,7 +85,7 @@ public final class PremiumClickListener implements View.OnClickListener {
         // Any exception from the billing call is caught and dropped, so the screen stays as it
         // was.
         try {
-          premiumActivity.getBillingClient().f(new BillingCallback(premiumActivity, 14));
+          premiumActivity.getBillingClient().f(new CallbackHolder(premiumActivity, 14));
           return;
         } catch (Exception unused) {
           return;

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
-import app.ads2.AdManager;
+import ads.loader.AdManager;
 import app.dialog.NetworkDialog;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 import com.valravia.language.keyboard.diy.ui.splash.SplashActivity;
@@ -364,10 +364,10 @@ public final class TaggedReceiver extends BroadcastReceiver {
                         // swallowed, and the broadcast is ignored.
                         boolean d = AdManager.isNetworkAvailable(mainActivity);
                         if (d) {
-                            ((NetworkDialog) mainActivity.networkDialog.get()).close();
+                            ((NetworkDialog) mainActivity.networkDialog.a()).close();
                             return;
                         } else {
-                            ((NetworkDialog) mainActivity.networkDialog.get()).show();
+                            ((NetworkDialog) mainActivity.networkDialog.a()).show();
                             return;
                         }
                     } catch (Exception unused3) {
@@ -385,7 +385,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                         boolean d2 = AdManager.isNetworkAvailable(splashActivity);
                         if (d2) {
                             int i3 = SplashActivity.DEFAULT_VALUE;
-                            ((NetworkDialog) splashActivity.consentDialog.get()).close();
+                            ((NetworkDialog) splashActivity.consentDialog.a()).close();
                             loaders.AdLoader adLoader = splashActivity.adLoader;
                             if (adLoader != null) {
                                 // When the network returns, the dialog is closed and a pending ad
@@ -396,7 +396,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                             return;
                         }
                         int i4 = SplashActivity.DEFAULT_VALUE;
-                        ((NetworkDialog) splashActivity.consentDialog.get()).show();
+                        ((NetworkDialog) splashActivity.consentDialog.a()).show();
                         return;
                     } catch (Exception unused4) {
                         return;

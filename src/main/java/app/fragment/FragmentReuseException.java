@@ -1,12 +1,12 @@
 package app.fragment;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Carries a message and the fragment, and adds no state.
  */
 public final class FragmentReuseException extends FragmentRuntimeException {
-    public FragmentReuseException(q_2 fragment, String message) {
+    public FragmentReuseException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

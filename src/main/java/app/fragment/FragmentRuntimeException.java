@@ -1,14 +1,14 @@
 package app.fragment;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for fragment usage errors. It keeps the offending fragment for whoever catches it.
  */
 public abstract class FragmentRuntimeException extends RuntimeException {
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentRuntimeException(q_2 fragment, String message) {
+    public FragmentRuntimeException(Fragment fragment, String message) {
         super(message);
         this.fragment = fragment;
     }

@@ -58,7 +58,7 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
                         localActivity.unusedFlag = true;
                         return;
                     }
-                    ViewUtils.show2(cursor);
+                    ViewUtils.show(cursor);
                     localActivity.unusedFlag = false;
                     return;
                 }

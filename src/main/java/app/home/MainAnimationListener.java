@@ -41,8 +41,8 @@ public final class MainAnimationListener implements Animation.AnimationListener 
                     // Visibility 4 is INVISIBLE, so the arrow keeps its space in the layout while
                     // the texts show.
                     mainBinding.arrowIcon.setVisibility(4);
-                    ViewUtils.show2(mainBinding.endText);
-                    ViewUtils.show2(mainBinding.startText);
+                    ViewUtils.show(mainBinding.endText);
+                    ViewUtils.show(mainBinding.startText);
                 }
                 return;
         }

@@ -7,16 +7,15 @@ import android.widget.FrameLayout;
 
 import ads.loader.AdManager;
 
-import app.ads.AdState;
+import adstate.AdState;
 import app.ads3.AdsBridge;
 import app.callback.ActivityAction;
-import app.config.AppConfig;
+import config.AppConfig;
 import app.databinding.AdDialogBinding;
 import app.dialog.ActivityDialog;
 import app.shared.wrapper.TaggedWrapper;
 import app.ui.AppResources;
 import app.ui.ViewUtils;
-import app.view.ViewAction;
 
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 
@@ -67,7 +66,7 @@ public final class MainClickHandler implements View.OnClickListener {
                 // redrawn, so mode 0 takes two clicks to reach 2.
                 if (host.viewMode == 2) {
                     // Last step: show the native ad dialog when enabled, otherwise an interstitial
-                    if (AppConfig.showNativeDialog.equals("1") && AppConfig.nativeAds.equals("1")) {
+                    if (AppConfig.nativeDialog.equals("1") && AppConfig.enableAds.equals("1")) {
                         g_2 lazy = host.adViewHolder;
                         Dialog dialog = (ActivityDialog) lazy.a();
                         try {
@@ -77,7 +76,7 @@ public final class MainClickHandler implements View.OnClickListener {
                         } catch (Exception e) {
                         }
                         ActivityDialog adDialog = (ActivityDialog) lazy.a();
-                        if (AppConfig.showNativeDialog.equals("1")) {
+                        if (AppConfig.nativeDialog.equals("1")) {
                             int state = AdManager.state;
                             frameLayout = ((AdDialogBinding) adDialog.getBinding()).nativeContainer;
                             AdState nativeHolder = AdManager.nativeHolder;
@@ -89,18 +88,18 @@ public final class MainClickHandler implements View.OnClickListener {
                             // set. A native ad is loaded into it only in the remaining case.
                             if (AppResources.purchaseChecked) {
                                 frameLayout.setVisibility(8);
-                            } else if (AdsBridge.canShowAds(dialogActivity) && !AppConfig.nativeAds.equals("0")) {
+                            } else if (AdManager.canShowAds(dialogActivity) && !AppConfig.enableAds.equals("0")) {
                                 if (AdManager.hideNative) {
                                     frameLayout.setVisibility(8);
                                 } else {
-                                    AdsBridge.loadNative(dialogActivity, nativeHolder, frameLayout, 2131558437, new ViewAction(frameLayout, 9));
+                                    AdManager.loadNative(dialogActivity, nativeHolder, frameLayout, 2131558437, new AdsBridge(frameLayout, 9));
                                 }
                             } else {
                                 frameLayout.setVisibility(8);
                             }
                         } else {
                             ViewUtils.hide(((AdDialogBinding) adDialog.getBinding()).nativeContainer);
-                            ViewUtils.show2(((AdDialogBinding) adDialog.getBinding()).fallbackView);
+                            ViewUtils.show(((AdDialogBinding) adDialog.getBinding()).fallbackView);
                         }
                     } else {
                         // Both the else path here and the default kind use the same interstitial

@@ -48,7 +48,7 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
     @Override
     public final Object l(Object obj) {
         d_2.x(obj);
-        e.g_2 pickImageLauncher = this.activity.pickImageLauncher;
+        com.bumptech.glide.c_2 pickImageLauncher = this.activity.pickImageLauncher;
         b_2 selectionType = b_2.a;
         e.i request = new e.i();
         request.a = selectionType;

@@ -4,9 +4,7 @@ import functions.Producer;
 
 import randomness.RandomSource;
 
-import runtime.FunctionBase;
-
-public final class MaxSizeProvider extends FunctionBase implements Producer {
+public final class MaxSizeProvider extends v6.i implements Producer {
     public static final MaxSizeProvider INSTANCE = new MaxSizeProvider(0);
 
     // random value from 65536 up to Integer.MAX_VALUE

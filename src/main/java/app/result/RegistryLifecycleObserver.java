@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.m_2;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bundles.BundleUtils;
 
@@ -30,7 +30,7 @@ public final class RegistryLifecycleObserver implements q_2 {
      * unregisters it. On destroy, calls registry.e(key).
      */
     @Override
-    public final void a(s_2 source, l_2 event) {
+    public final void a(LifecycleOwner source, l_2 event) {
         m_2 registry = this.registry;
         String key = this.key;
         ResultCallback callback = this.callback;

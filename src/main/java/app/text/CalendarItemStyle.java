@@ -24,7 +24,7 @@ import fonts.EmojiDefaults;
 import guard.CrashGuard;
 import material.Styleable;
 import styles.SansItalicStyle;
-import support.Checks;
+import util.Checks;
 import support.PendingTasks;
 import tasks.BackgroundTask;
 

@@ -38,7 +38,7 @@ import crashfilter.CrashFileFilter;
 import crashreader.CrashReportReader;
 import crashreport.CrashReport;
 import diagnostics.FeatureListener;
-import emoji.EmojiHelper;
+import fonts.EmojiDefaults;
 import features.FeatureProvider;
 import premium.PremiumFeature;
 import responses.ResponseCallback;
@@ -341,9 +341,9 @@ public final class EmojiKeyHandler
     public CharSequence getEmoji(int index, boolean isRtl) {
         switch (this.mode) {
             case 0:
-                return EmojiHelper.emojiAt(this,index,isRtl);
+                return EmojiDefaults.charFor(this,index,isRtl);
             default:
-                return EmojiHelper.emojiAt(this,index,isRtl);
+                return EmojiDefaults.charFor(this,index,isRtl);
         }
     }
 

@@ -31,7 +31,7 @@ class LanguageClickListener(val activity: LanguageActivity, val action: Int) :
                     val manager = AdsBridge.instance as AdsBridge
                     // If the bridge holds no AdUiController, this throws instead of saving, and
                     // the screen is left open.
-                    val preferences = manager.value as AdUiController?
+                    val preferences = manager.target as AdUiController?
                         ?: throw UninitializedPropertyAccessException(
                             "lateinit property mySharePreferences has not been initialized"
                         )

@@ -32,12 +32,12 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import compat.ContentCompat
 import compat.EditTextWrapper
 import core.CoreContext
-import dialog.CompletionListener
+import ads.loader.LoadCallback as CompletionListener
 import flags.FlagRegistry
 import format.BarcodeFormats
 import function.SingleArgFunction
 import inject.Adapter
-import inject.Checks
+import util.Checks
 import inject.InstanceFactory
 import inject.Setting
 import inject.Settings

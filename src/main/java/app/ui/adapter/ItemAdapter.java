@@ -25,7 +25,7 @@ import transforms.CropTransformation;
 import transforms.FitTransformation;
 import transforms.ScaleStrategy;
 
-import viewbindings.ViewBinder;
+import layout.LayoutBinding;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class ItemAdapter extends D_2 {
      * when bound.
      */
     public int selectedPosition;
-    public ViewBinder binding;
+    public LayoutBinding binding;
 
     /**
      * This constructor is fixed to the color list and starts with selection 0.

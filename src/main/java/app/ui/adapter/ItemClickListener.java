@@ -28,7 +28,7 @@ import coroutines.DispatcherPool;
 import coroutines.ScopeBuilders;
 
 import databinding.LanguageBinding;
-import databinding.MainBinding;
+import app.databinding.MainBinding;
 
 import models.ColorItem;
 import models.KeyboardOption;
@@ -99,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     ((MainBinding) mainActivity.getBinding()).patternImage.setImageResource(selected);
-                    ViewUtils.show2(((MainBinding) mainActivity.getBinding()).patternImage);
+                    ViewUtils.show(((MainBinding) mainActivity.getBinding()).patternImage);
                     ItemAdapter adapterColor = mainActivity.adapterColor;
                     // Choosing a pattern resets the color selection to 0, and choosing a color
                     // resets the pattern selection, so only one background shows.
@@ -176,9 +176,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (activity.selectedLanguageId == -1) {
                     if (AppConfig.nativeLanguage.equals("1")) {
                         Log.d("TAG======", "onClickListener: native_language");
-                        AdManager.showUnifiedNativeAd(activity, ((LanguageBinding) activity.requireBinding()).adContainer, AdManager.nativeHolderExit);
+                        AdManager.showNativeAd(activity, ((LanguageBinding) activity.getBinding()).adContainer, AdManager.nativeHolderLanguage);
                     } else {
-                        ViewUtils.hide(((LanguageBinding) activity.requireBinding()).adContainer);
+                        ViewUtils.hide(((LanguageBinding) activity.getBinding()).adContainer);
                     }
                 }
                 // This is set after the check, so later taps skip the ad logic.

@@ -2,7 +2,7 @@ package com.valravia.language.keyboard.diy.iap;
 
 import base.BaseActivity;
 
-import databinding.PolicyBinding;
+import com.valravia.language.keyboard.diy.databinding.ActivityPolicyBinding;
 
 import app.dialog.ClickAction;
 
@@ -23,7 +23,7 @@ import h.y_2;
 import l2.o_2;
 
 public final class PolicyActivity extends BaseActivity {
-    public static final int $stable = 0;
+    public static final int defaultState = 0;
 
     public PolicyActivity() {
         super(PolicyBindingInflater.INFLATER);
@@ -32,7 +32,7 @@ public final class PolicyActivity extends BaseActivity {
     @Override
     public final void setupContent() {
         // install the toolbar as the support action bar of this activity
-        Toolbar toolbar = ((PolicyBinding) getBinding()).toolbar;
+        Toolbar toolbar = ((ActivityPolicyBinding) getBinding()).toolbar;
         y_2 delegate = (y_2) p();
         if (delegate.l instanceof Activity) {
             delegate.A();
@@ -52,18 +52,18 @@ public final class PolicyActivity extends BaseActivity {
             toolbar.setBackInvokedCallbackEnabled(true);
             delegate.b();
         }
-        ((PolicyBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickAction(this, 4));
+        ((ActivityPolicyBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickAction(this, 4));
 
         if (getIntent().getBooleanExtra("isPolicy", false)) {
-            ((PolicyBinding) getBinding()).toolbar.setTitle(R.string.title_privacy_policy);
-            ((PolicyBinding) getBinding()).webView.loadUrl("http://publisher.example/privacy-policy.html?app=Dog%20language:%20DIY%20Wallpaper&store=Publisher");
+            ((ActivityPolicyBinding) getBinding()).toolbar.setTitle(R.string.title_privacy_policy);
+            ((ActivityPolicyBinding) getBinding()).webView.loadUrl("http://publisher.example/privacy-policy.html?app=Dog%20language:%20DIY%20Wallpaper&store=Publisher");
         } else {
-            ((PolicyBinding) getBinding()).toolbar.setTitle(R.string.title_term_use);
-            ((PolicyBinding) getBinding()).webView.loadUrl("http://publisher.example/termofuse.html?app=Dog%20language:%20DIY%20Wallpaper&store=Publisher");
+            ((ActivityPolicyBinding) getBinding()).toolbar.setTitle(R.string.title_term_use);
+            ((ActivityPolicyBinding) getBinding()).webView.loadUrl("http://publisher.example/termofuse.html?app=Dog%20language:%20DIY%20Wallpaper&store=Publisher");
         }
 
-        ((PolicyBinding) getBinding()).webView.setWebViewClient(new PolicyWebViewClient());
-        ((PolicyBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
-        ((PolicyBinding) getBinding()).webView.setWebChromeClient(new PolicyChromeClient(this));
+        ((ActivityPolicyBinding) getBinding()).webView.setWebViewClient(new PolicyWebViewClient());
+        ((ActivityPolicyBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
+        ((ActivityPolicyBinding) getBinding()).webView.setWebChromeClient(new PolicyChromeClient(this));
     }
 }

@@ -1,6 +1,5 @@
 package com.valravia.language.keyboard.diy.iap;
 
-import C6.l_2;
 
 import base.BaseActivity;
 
@@ -21,9 +20,9 @@ import settings.AdsSettings;
 import app.ui.AppResources;
 import app.ui.ViewUtils;
 
-import ads.AdManager;
+import ads.loader.AdManager;
 
-import databinding.PremiumBinding;
+import com.valravia.language.keyboard.diy.databinding.ActivityPremiumBinding;
 
 import android.content.Intent;
 import android.view.View;
@@ -48,11 +47,11 @@ import config.AppConfig;
 
 import org.json.JSONObject;
 
-import r1.d_2;
+import app.billing.BillingResult;
 import r1.j;
 
 public final class PremiumActivity extends BaseActivity implements j {
-    public static final int $stable = 0;
+    public static final int defaultFlag = 0;
 
     public final g_2 billingHolder;
     public final g_2 premiumHolder;
@@ -70,51 +69,51 @@ public final class PremiumActivity extends BaseActivity implements j {
     
     @Override
     public final void setupContent() {
-        ((PremiumBinding) getBinding()).marqueeText.setSelected(true);
-        ((PremiumBinding) getBinding()).marqueeSubText.setSelected(true);
+        ((ActivityPremiumBinding) getBinding()).marqueeText.setSelected(true);
+        ((ActivityPremiumBinding) getBinding()).marqueeSubText.setSelected(true);
         getBillingClient().f(new CallbackHolder(this, 14));
  
         boolean isPremiumActive = (Boolean) premiumHolder.a();
         if (isPremiumActive) {
-            ((PremiumBinding) getBinding()).closeButton.setVisibility(View.INVISIBLE);
-            if (!AppConfig.nativeLanguageConfig.equals("0")) {
+            ((ActivityPremiumBinding) getBinding()).closeButton.setVisibility(View.INVISIBLE);
+            if (!AppConfig.nativeLanguage.equals("0")) {
                 AdManager.loadNativeAd(this, AdManager.nativeHolderLanguage);
             }
-            ViewUtils.show(((PremiumBinding) getBinding()).closeButton);
+            ViewUtils.show(((ActivityPremiumBinding) getBinding()).closeButton);
         } else {
-            ViewUtils.show(((PremiumBinding) getBinding()).closeButton);
+            ViewUtils.show(((ActivityPremiumBinding) getBinding()).closeButton);
         }
-        ((PremiumBinding) getBinding()).closeButton.setOnClickListener(new PremiumClickListener(this, 0));
+        ((ActivityPremiumBinding) getBinding()).closeButton.setOnClickListener(new PremiumClickListener(this, 0));
         // subscribe to the purchase text's observable through a timed observer
-        TextView view = ((PremiumBinding) getBinding()).purchaseText;
+        TextView view = ((ActivityPremiumBinding) getBinding()).purchaseText;
         S0.f_2 source = new S0.f_2(view, 6);
         TimeUnit unit = TimeUnit.SECONDS;
         e6.e_2 scheduler = i6.e_2.a_4;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        c6.a observer = new c6.a(new AdsBridge(this, 12));
+        c6.a observer = new c6.a(new AdsBridge(this, 12)::purchaseProduct);
         try {
-        	source.m(new d6.a(new g6.a(observer), unit, scheduler.a()));
+        	source.m(new app.rx.timeout.TimeoutObserver(new g6.a(observer), unit, scheduler.a()));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             s1.a.e(e);
-            n2.j.e(e);
+            rxhooks.ErrorHooks.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
         }
 
-        ((PremiumBinding) getBinding()).firstOption.setOnClickListener(new PremiumClickListener(this, 1));
-        ((PremiumBinding) getBinding()).secondOption.setOnClickListener(new PremiumClickListener(this, 2));
-        ((PremiumBinding) getBinding()).thirdOption.setOnClickListener(new PremiumClickListener(this, 3));
-        ((PremiumBinding) getBinding()).fourthOption.setOnClickListener(new PremiumClickListener(this, 4));
+        ((ActivityPremiumBinding) getBinding()).firstOption.setOnClickListener(new PremiumClickListener(this, 1));
+        ((ActivityPremiumBinding) getBinding()).secondOption.setOnClickListener(new PremiumClickListener(this, 2));
+        ((ActivityPremiumBinding) getBinding()).thirdOption.setOnClickListener(new PremiumClickListener(this, 3));
+        ((ActivityPremiumBinding) getBinding()).fourthOption.setOnClickListener(new PremiumClickListener(this, 4));
 
-        ((PremiumBinding) getBinding()).fifthOption.setOnClickListener(new PremiumClickListener(this, 5));
-        ((PremiumBinding) getBinding()).sixthOption.setOnClickListener(new PremiumClickListener(this, 6));
+        ((ActivityPremiumBinding) getBinding()).fifthOption.setOnClickListener(new PremiumClickListener(this, 5));
+        ((ActivityPremiumBinding) getBinding()).sixthOption.setOnClickListener(new PremiumClickListener(this, 6));
     }
 
-    public static void onBackPressed$lambda$24(PremiumActivity this$0) {
+    public static void handleBackPress(PremiumActivity this$0) {
         boolean isPremiumActive = (Boolean) this$0.premiumHolder.a();
         if (isPremiumActive) {
             // make sure the shared navigator instance exists before going home
@@ -146,13 +145,13 @@ public final class PremiumActivity extends BaseActivity implements j {
         String money = NumberFormat.getCurrencyInstance(Locale.US).format(monthlyValue);
         String sign = money.substring(1, money.length());
 
-        String result = l_2.y(sign, ".00", "") + suffix;
+        String result = text.StringUtils.replace(sign, ".00", "") + suffix;
         return result;
     }
 
     @Override
-    public final void b(final d_2 billingResult, final List list) {
-        if (billingResult.a_4 == 0 && list != null) {
+    public final void b(final BillingResult billingResult, final List list) {
+        if (billingResult.responseCode == 0 && list != null) {
             Toast.makeText(this, this.getString(R.string.purchase_success_try_view_apk), Toast.LENGTH_SHORT).show();
             for (Object item : list) {
                 Purchase purchase = (Purchase) item;

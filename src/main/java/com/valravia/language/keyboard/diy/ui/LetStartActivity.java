@@ -8,7 +8,7 @@ import app.dialog.ClickAction;
 import app.ui.result.LetStartBindingInflater;
 
 public final class LetStartActivity extends BaseActivity {
-    public static final int $stable = 0;
+    public static final int defaultState = 0;
 
     public LetStartActivity() {
         super(LetStartBindingInflater.INSTANCE);

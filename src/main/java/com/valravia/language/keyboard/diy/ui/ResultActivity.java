@@ -24,7 +24,7 @@ import app.ui.result.ResultActionListener;
 import app.ui.result.ResultBindingInflater;
 import app.ui.result.ResultLazyFactory;
 
-import ads.AdManager;
+import ads.loader.AdManager;
 import ads.RatingCallback;
 
 import com.bumptech.glide.j;
@@ -76,7 +76,7 @@ public final class ResultActivity extends BaseActivity {
 
         i().a(this, new y_2(this, 1));
 
-        final String adsState = AppConfig.nativeResultConfig;
+        final String adsState = AppConfig.nativeResult;
         if(adsState.equals("1")) {
             AdManager.showNativeAd(this, ((ResultBinding) getBinding()).nativeAdContainer, AdManager.nativeHolderResult);
         } else {

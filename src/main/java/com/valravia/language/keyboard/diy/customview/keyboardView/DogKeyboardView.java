@@ -194,7 +194,7 @@ public final class DogKeyboardView extends KeyboardView {
         paint.setTypeface(customTypeface);
 
         for (Keyboard.Key key : keyboard.getKeys()) {
-            CharSequence displayLabel = ViewUtils.getHandler().getKeyLabel(key.codes[0], isShifted());
+            CharSequence displayLabel = ViewUtils.getHandler().getEmoji(key.codes[0], isShifted());
             CharSequence key_type = key.label;
             // Resets the code of punctuation keys to the code point of their own label on every
             // draw, so the key sends the character it shows. 729 is the code point of the "˙"
@@ -226,7 +226,7 @@ public final class DogKeyboardView extends KeyboardView {
             if (displayLabel != null) {
                 key.text = displayLabel.toString();
                 String mainText = displayLabel.toString();
-                paint.setTextSize(ViewUtils.getHandler().getTextScale() * computedTextSize);
+                paint.setTextSize(ViewUtils.getHandler().getScale() * computedTextSize);
                 float centerXText = key.x + ((float) key.width) / 2.0f;
                 float centerYText = key.y + ((float) key.height) / 2.0f;
                 // The baseline is centred on the glyph. With y = 0, height = 120, text size 34 and
@@ -242,7 +242,7 @@ public final class DogKeyboardView extends KeyboardView {
                     || code == -101 || code == 44 || code == 46) {
                 if (code == 46 || code == 44) {
                     String text = String.valueOf((char) code);
-                    paint.setTextSize(ViewUtils.getHandler().getTextScale() * computedTextSize);
+                    paint.setTextSize(ViewUtils.getHandler().getScale() * computedTextSize);
                     float centerX = key.x + ((float) key.width) / 2.0f;
                     float centerY = key.y + ((float) key.height) / 2.0f;
                     canvas.drawText(
@@ -254,7 +254,7 @@ public final class DogKeyboardView extends KeyboardView {
                 }
             } else {
                 String text = String.valueOf((char) code);
-                paint.setTextSize(ViewUtils.getHandler().getTextScale() * computedTextSize);
+                paint.setTextSize(ViewUtils.getHandler().getScale() * computedTextSize);
                 float centerX = key.x + ((float) key.width) / 2.0f;
                 float centerY = key.y + ((float) key.height) / 2.0f;
                 canvas.drawText(

@@ -2,10 +2,10 @@ package com.valravia.language.keyboard.diy.ui.home;
 
 import callbacks.PermissionResultCallback;
 
-import ads.AdManager;
+import ads.loader.AdManager;
 import ads.loader.RefreshTask;
 
-import holders.AdState;
+import adstate.AdState;
 
 import base.BaseActivity;
 
@@ -13,7 +13,7 @@ import app.ads2.AdCallback;
 import admob.AdMobManager;
 import app.ads2.NativeAdAndFetchHandler;
 
-import databinding.HomeBinding;
+import app.databinding.HomeBinding;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -61,7 +61,7 @@ import lazy.Lazy;
 
 import config.AppConfig;
 
-import runtime.Checks;
+import util.Checks;
 import runtime.NativeAdHolder;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         super.onStart();
         // Mode "1" shows a banner and "2" a native ad. Any other value hides both the ad container
         // and the banner view.
-        String action = AppConfig.adMode;
+        String action = AppConfig.adsMain;
         if (action.equals("1")) {
             AdManager.showBottomBanner(
                     this,
@@ -138,7 +138,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
             // AdMob cannot show ads, or ads are paused.
             if (AppResources.purchaseChecked) {
                 root.setVisibility(8);
-            } else if (AppConfig.nativeEnabled.equals("0") || !AdMobManager.canShowAds(this)) {
+            } else if (AppConfig.enableAds.equals("0") || !AdMobManager.canShowAds(this)) {
                 root.setVisibility(8);
             } else if (AdManager.adsPaused) {
                 root.setVisibility(8);
@@ -229,12 +229,12 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
     }
 
     @Override
-    public final void setupViews() {
+    public final void setupContent() {
         ((HomeBinding) getBinding()).animationView.setOnClickListener(new HomeClickHandler(this, 0));
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions skip the
         // request.
         if (Build.VERSION.SDK_INT >= 33) {
-            permissionLauncher.launch2("android.permission.POST_NOTIFICATIONS");
+            permissionLauncher.l("android.permission.POST_NOTIFICATIONS");
         }
         HomeBinding binding = (HomeBinding) getBinding();
         binding.tabIndicator.setSelected(true);

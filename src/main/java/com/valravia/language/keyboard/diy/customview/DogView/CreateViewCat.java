@@ -1,0 +1,135 @@
+package com.valravia.language.keyboard.diy.customview.DogView;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.model.Stick;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The dog picture of the create screen: a dog's face and one sticker per input. The newest
+ * sticker carries a highlight ring and selection handles while showHighlight / showSelection are
+ * set.
+ */
+public final class CreateViewCat extends View {
+    public static int defaultFlag;
+
+    public boolean showHighlight;
+    public boolean showSelection;
+    /** Night look: darker fur and a light outline. */
+    public boolean night;
+    private final ArrayList sticks = new ArrayList();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF oval = new RectF();
+
+    public CreateViewCat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+    }
+
+    public List getSticks() {
+        return sticks;
+    }
+
+    /** Adds a sticker and marks it as the selected one. */
+    public void applyItem(Stick stick) {
+        sticks.add(stick);
+        showHighlight = true;
+        showSelection = true;
+        invalidate();
+    }
+
+    public void removeStick(Stick stick) {
+        sticks.remove(stick);
+        if (sticks.isEmpty()) {
+            showHighlight = false;
+            showSelection = false;
+        }
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float w = getWidth();
+        float h = getHeight();
+        if (w <= 0 || h <= 0) {
+            return;
+        }
+        drawDog(canvas, w, h);
+        for (int i = 0; i < sticks.size(); i++) {
+            Stick stick = (Stick) sticks.get(i);
+            float cx = stick.x * w;
+            float cy = stick.y * h;
+            float r = stick.size * w / 2f;
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(stick.color);
+            canvas.drawCircle(cx, cy, r, paint);
+            paint.setColor(Color.WHITE);
+            paint.setTextSize(r * 1.2f);
+            String text = stick.text.toString();
+            if (text.trim().length() > 0) {
+                canvas.drawText(text, cx, cy + (paint.getTextSize() - paint.descent()) / 2f, paint);
+            }
+            if (i == sticks.size() - 1) {
+                paint.setColor(Color.parseColor("#FF8A00"));
+                paint.setStrokeWidth(r * 0.12f);
+                if (showHighlight) {
+                    paint.setStyle(Paint.Style.STROKE);
+                    canvas.drawCircle(cx, cy, r * 1.15f, paint);
+                }
+                if (showSelection) {
+                    paint.setStyle(Paint.Style.FILL);
+                    float d = r * 1.15f;
+                    float k = r * 0.18f;
+                    canvas.drawRect(cx - d - k, cy - d - k, cx - d + k, cy - d + k, paint);
+                    canvas.drawRect(cx + d - k, cy + d - k, cx + d + k, cy + d + k, paint);
+                }
+            }
+        }
+    }
+
+    /** A dog's face centred in the view: ears, head, muzzle, eyes, nose and tongue. */
+    private void drawDog(Canvas canvas, float w, float h) {
+        float s = Math.min(w, h);
+        float cx = w / 2f;
+        float cy = h * 0.55f;
+        float r = s * 0.3f;
+        int fur = night ? Color.parseColor("#7A5A44") : Color.parseColor("#D9A066");
+        int ear = night ? Color.parseColor("#4A3425") : Color.parseColor("#87553C");
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(ear);
+        oval.set(cx - r * 1.25f, cy - r * 0.9f, cx - r * 0.55f, cy + r * 0.5f);
+        canvas.drawOval(oval, paint);
+        oval.set(cx + r * 0.55f, cy - r * 0.9f, cx + r * 1.25f, cy + r * 0.5f);
+        canvas.drawOval(oval, paint);
+        paint.setColor(fur);
+        canvas.drawCircle(cx, cy, r, paint);
+        paint.setColor(Color.parseColor("#F3D9B1"));
+        oval.set(cx - r * 0.5f, cy + r * 0.05f, cx + r * 0.5f, cy + r * 0.75f);
+        canvas.drawOval(oval, paint);
+        paint.setColor(Color.parseColor("#2B1B12"));
+        canvas.drawCircle(cx - r * 0.38f, cy - r * 0.2f, r * 0.1f, paint);
+        canvas.drawCircle(cx + r * 0.38f, cy - r * 0.2f, r * 0.1f, paint);
+        oval.set(cx - r * 0.16f, cy + r * 0.12f, cx + r * 0.16f, cy + r * 0.34f);
+        canvas.drawOval(oval, paint);
+        paint.setColor(Color.parseColor("#E8707A"));
+        oval.set(cx - r * 0.12f, cy + r * 0.45f, cx + r * 0.12f, cy + r * 0.7f);
+        canvas.drawOval(oval, paint);
+        if (night) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(r * 0.04f);
+            paint.setColor(Color.WHITE);
+            canvas.drawCircle(cx, cy, r, paint);
+        }
+    }
+}

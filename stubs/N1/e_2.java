@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestOptions.
+package N1;
+
+public final class e_2 extends a {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement flag supplier; no job of the app reaches it.
+package S1;
+
+public interface c_2 {
+    Object i();
+}

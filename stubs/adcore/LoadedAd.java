@@ -1,0 +1,5 @@
+// Stand-in for the ad library loaded banner handle.
+package adcore;
+
+public interface LoadedAd {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK class; no job of the app reaches it.
+package com.applovin.impl;
+
+public class sg {
+    public static void n(sg target, boolean flag) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK class; no job of the app reaches it.
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAdView {
+    public static void b(MaxNativeAd ad, android.view.View view) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK class; no job of the app reaches it.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Analytics (play-services-measurement) internal flag-set supplier; no job of the app reaches it.
+package com.google.android.gms.internal.measurement;
+
+public final class W2_2 {
+    public static final W2_2 c = new W2_2();
+
+    public Object get() {
+        return null;
+    }
+}

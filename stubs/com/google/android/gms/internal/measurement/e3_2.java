@@ -1,0 +1,10 @@
+// Stand-in for Firebase Analytics (play-services-measurement) internal phenotype flags; no job of the app reaches it.
+package com.google.android.gms.internal.measurement;
+
+public final class e3_2 {
+    public static final e3_2 a = new e3_2();
+
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks (Continuation): maps a finished task to a value or task.
+package com.google.android.gms.tasks;
+
+public interface Continuation<TResult, TContinuationResult> {
+    TContinuationResult then(Task<TResult> task) throws Exception;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components Component; no job of the app reaches it.
+package components;
+
+public final class ComponentDefinition {
+    public ComponentFactory factory;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library javax.inject Provider; no job of the app reaches it.
+package di;
+
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library broadcast target; no job of the app reaches it.
+package handlers;
+
+public interface BroadcastTarget {
+    void onBroadcast();
+}

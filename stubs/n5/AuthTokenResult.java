@@ -1,0 +1,6 @@
+// Stand-in for Firebase Installations (InstallationTokenResult); no job reaches it.
+package n5;
+
+public final class AuthTokenResult {
+    public String token;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google DataTransport SchedulerConfig.ConfigValue; no job of the app reaches it.
+package scheduling;
+
+import java.util.Set;
+
+public final class ScheduleEntry {
+    public final long delta;
+    public final long maxAllowedDelay;
+    public final Set flags;
+
+    public ScheduleEntry(long delta, long maxAllowedDelay, Set flags) {
+        this.delta = delta;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a key-style marker of the fancy-text keyboard styles (no members).
+package styles;
+
+public interface SansBoldItalicStyle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google DataTransport Clock.
+package time;
+
+public interface Clock {
+    long now();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's null checks (kotlin.jvm.internal.Intrinsics): e = checkNotNullParameter, d = checkNotNullExpressionValue.
+package v6;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static void e(Object value, String name) {
+        util.Checks.checkNotNullParameter(value, name);
+    }
+
+    public static void d(Object value, String expression) {
+        util.Checks.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's lambda base (kotlin.jvm.internal.Lambda): keeps the arity.
+package v6;
+
+public abstract class i {
+    public final int arity;
+
+    public i(int arity) {
+        this.arity = arity;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase LibraryVersionComponent extractor; no job of the app reaches it.
+package versions;
+
+public final class VersionSource {
+    public int kind;
+}

@@ -1,10 +1,10 @@
 // Stand-in for Material TextInputLayout's password-toggle end icon delegate; not reached by the app.
 package widget;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 public class PasswordToggleController {
-    public TextView passwordView;
+    public EditText passwordView;
 
     public void updateState() {
     }

@@ -67,11 +67,25 @@ public final class ResultActionListener implements View.OnClickListener {
                     return;
                 default:
                     ((TwoButtonDialog) activity.imageHolder.a()).close();
-                    WallpaperManager.getInstance(activity).setBitmap(picture);
-                    ViewUtils.showToast(activity, "Wallpaper set");
+                    setWallpaper(picture);
             }
         } catch (Exception e) {
             ViewUtils.showToast(activity, "Error");
+        }
+    }
+
+    /**
+     * Sets the picture as wallpaper; where the wallpaper service is unavailable the picture goes to
+     * the system's "set as" chooser instead.
+     */
+    private void setWallpaper(Bitmap picture) throws Exception {
+        try {
+            WallpaperManager.getInstance(activity).setBitmap(picture);
+            ViewUtils.showToast(activity, "Wallpaper set");
+        } catch (Exception | LinkageError e) {
+            Intent attach = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(savePicture(picture), "image/png");
+            attach.putExtra("mimeType", "image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            activity.startActivity(Intent.createChooser(attach, "Set as wallpaper"));
         }
     }
 

@@ -8,7 +8,7 @@ import remoteconfig.ConfigDefaultsBuilder;
 public final class aH {
     public JSONObject b = new JSONObject();
 
-    public ConfigDefaultsBuilder a() {
+    public ConfigDefaultsBuilder a() throws org.json.JSONException {
         return new ConfigDefaultsBuilder(b);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library callback interface that TaggedWrapper implements; nothing calls it.
+package callback;
+
+public interface DoneCallback {
+}

@@ -55,7 +55,7 @@ import app.text.EmojiProvider;
 import scheduling.ScheduleEntry;
 import scheduling.ScheduleFlag;
 import scheduling.SchedulePolicy;
-import fonts.EmojiDefaults;
+import emoji.EmojiHelper;
 import writer.EntryWriter;
 
 public final class MultiFacade implements
@@ -149,13 +149,13 @@ public final class MultiFacade implements
         // Every kind currently delegates identically, with this instance as the source.
         switch (this.kind) {
             case 26:
-                return EmojiDefaults.charFor(this, index, flag);
+                return EmojiHelper.emojiAt(this, index, flag);
             case 27:
-                return EmojiDefaults.charFor(this, index, flag);
+                return EmojiHelper.emojiAt(this, index, flag);
             case 28:
-                return EmojiDefaults.charFor(this, index, flag);
+                return EmojiHelper.emojiAt(this, index, flag);
             default:
-                return EmojiDefaults.charFor(this, index, flag);
+                return EmojiHelper.emojiAt(this, index, flag);
         }
     }
 

@@ -43,7 +43,7 @@ import config.ConfigSource;
 import scale.ScaleSource;
 import app.text.EmojiProvider;
 import chars.CharUtil;
-import fonts.EmojiDefaults;
+import emoji.EmojiHelper;
 
 import java.io.IOException;
 import java.util.concurrent.Executors;
@@ -101,13 +101,13 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
     public CharSequence getEmoji(int index, boolean upperCase) {
         switch (this.variant) {
             case 26:
-                return EmojiDefaults.charFor(this, index, upperCase);
+                return EmojiHelper.emojiAt(this, index, upperCase);
             case 27:
-                return EmojiDefaults.charFor(this, index, upperCase);
+                return EmojiHelper.emojiAt(this, index, upperCase);
             case 28:
-                return EmojiDefaults.charFor(this, index, upperCase);
+                return EmojiHelper.emojiAt(this, index, upperCase);
             default:
-                return EmojiDefaults.charFor(this, index, upperCase);
+                return EmojiHelper.emojiAt(this, index, upperCase);
         }
     }
 

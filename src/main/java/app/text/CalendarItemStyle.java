@@ -20,7 +20,7 @@ import app.events.FeatureManager;
 import app.events.NativeAdLoadCallback;
 import crash.StackTraceTrimmingStrategy;
 import di.ValueProvider;
-import fonts.EmojiDefaults;
+import emoji.EmojiHelper;
 import guard.CrashGuard;
 import material.Styleable;
 import styles.SansItalicStyle;
@@ -149,7 +149,7 @@ public final class CalendarItemStyle implements EmojiProvider, StackTraceTrimmin
 
     @Override
     public final CharSequence getEmoji(int index, boolean uppercase) {
-        return EmojiDefaults.charFor(this, index, uppercase);
+        return EmojiHelper.emojiAt(this, index, uppercase);
     }
 
     @Override

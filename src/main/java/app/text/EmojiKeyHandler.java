@@ -38,7 +38,7 @@ import crashfilter.CrashFileFilter;
 import crashreader.CrashReportReader;
 import crashreport.CrashReport;
 import diagnostics.FeatureListener;
-import fonts.EmojiDefaults;
+import emoji.EmojiHelper;
 import features.FeatureProvider;
 import premium.PremiumFeature;
 import responses.ResponseCallback;
@@ -341,9 +341,9 @@ public final class EmojiKeyHandler
     public CharSequence getEmoji(int index, boolean isRtl) {
         switch (this.mode) {
             case 0:
-                return EmojiDefaults.charFor(this,index,isRtl);
+                return EmojiHelper.emojiAt(this,index,isRtl);
             default:
-                return EmojiDefaults.charFor(this,index,isRtl);
+                return EmojiHelper.emojiAt(this,index,isRtl);
         }
     }
 

@@ -12,7 +12,7 @@ import nativeads.PopulatorListener;
 import app.events.NativeAdLoadCallback;
 import app.events.ShimmerHolder;
 import callbacks.ActivityCallback;
-import fonts.EmojiDefaults;
+import emoji.EmojiHelper;
 import guard.CrashGuard;
 import styles.SansBoldItalicStyle;
 import time.Clock;
@@ -53,9 +53,9 @@ public final class EmptyAction implements EmojiProvider, ActivityCallback, com.b
     public final CharSequence getEmoji(int index, boolean uppercase) {
         switch (this.variant) {
             case 0:
-                return EmojiDefaults.charFor(this, index, uppercase);
+                return EmojiHelper.emojiAt(this, index, uppercase);
             default:
-                return EmojiDefaults.charFor(this, index, uppercase);
+                return EmojiHelper.emojiAt(this, index, uppercase);
         }
     }
 

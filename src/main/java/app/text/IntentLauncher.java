@@ -25,7 +25,7 @@ import app.events.NativeAdLoadCallback;
 import cardview.RoundedDrawable;
 import cardview.ShadowPadding;
 import crash.StackTraceTrimmingStrategy;
-import fonts.EmojiDefaults;
+import emoji.EmojiHelper;
 import guard.CrashGuard;
 import logging.Logger;
 import overlay.LaunchInfo;
@@ -234,9 +234,9 @@ public final class IntentLauncher implements EmojiProvider, StackTraceTrimmingSt
     public final CharSequence getEmoji(int index, boolean uppercase) {
         switch (this.variant) {
             case 0:
-                return EmojiDefaults.charFor(this, index, uppercase);
+                return EmojiHelper.emojiAt(this, index, uppercase);
             default:
-                return EmojiDefaults.charFor(this, index, uppercase);
+                return EmojiHelper.emojiAt(this, index, uppercase);
         }
     }
 

@@ -36,7 +36,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import fonts.EmojiDefaults;
+import emoji.EmojiHelper;
 
 public final class FontStyleProvider implements D_2, j5.a, c_2, S1.c_2, f_2, A_2, U4.c_2, EmojiProvider {
 
@@ -137,13 +137,13 @@ public final class FontStyleProvider implements D_2, j5.a, c_2, S1.c_2, f_2, A_2
     public CharSequence getEmoji(int style, boolean monochrome) {
         switch (variant) {
             case 26:
-                return EmojiDefaults.charFor(this, style, monochrome);
+                return EmojiHelper.emojiAt(this, style, monochrome);
             case 27:
-                return EmojiDefaults.charFor(this, style, monochrome);
+                return EmojiHelper.emojiAt(this, style, monochrome);
             case 28:
-                return EmojiDefaults.charFor(this, style, monochrome);
+                return EmojiHelper.emojiAt(this, style, monochrome);
             default:
-                return EmojiDefaults.charFor(this, style, monochrome);
+                return EmojiHelper.emojiAt(this, style, monochrome);
         }
     }
 

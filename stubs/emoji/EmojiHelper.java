@@ -1,14 +1,14 @@
 // Stand-in for the fancy-text key-style helper: the styled label of a letter key.
-package fonts;
+package emoji;
 
 import app.text.EmojiProvider;
 
-public final class EmojiDefaults {
-    private EmojiDefaults() {
+public final class EmojiHelper {
+    private EmojiHelper() {
     }
 
     /** The style's entry for a letter key ('a'..'z'), upper-case set when shifted; null for other keys. */
-    public static CharSequence charFor(EmojiProvider provider, int code, boolean shifted) {
+    public static CharSequence emojiAt(EmojiProvider provider, int code, boolean shifted) {
         if (code < 'a' || code > 'z') {
             return null;
         }

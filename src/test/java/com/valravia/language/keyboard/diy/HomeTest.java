@@ -1,0 +1,243 @@
+package com.valravia.language.keyboard.diy;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.valravia.language.keyboard.diy.iap.PremiumActivity;
+import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
+import com.valravia.language.keyboard.diy.ui.home.MainActivity;
+import com.valravia.language.keyboard.diy.ui.language.LanguageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+import ads.loader.AdManager;
+import app.databinding.HomeBinding;
+import app.ui.AppResources;
+import app.ui.ViewUtils;
+import config.AppConfig;
+import models.KeyboardOption;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home screen (issue 9) and the permission request through the result registry (issue 4). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static final String NOTIFY = "android.permission.POST_NOTIFICATIONS";
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        reset();
+    }
+
+    @After
+    public void reset() {
+        AppResources.purchaseChecked = false;
+        AppConfig.adsMain = "1";
+        AppConfig.interMain = "1";
+        AdManager.mainInterCounter = 0;
+        AdManager.loading = false;
+        AdManager.isShowingAd = false;
+        AdManager.interstitialAd = null;
+        ViewUtils.setHandler(null);
+    }
+
+    private HomeActivity home() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        layout(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return activity;
+    }
+
+    private static void layout(HomeActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static HomeBinding binding(HomeActivity activity) {
+        return (HomeBinding) activity.getBinding();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void homeShowsItsPagesAndTheThreeOptionLists() {
+        HomeBinding binding = binding(home());
+        assertEquals(2, binding.pager.getAdapter().getItemCount());
+        assertEquals(1, binding.pager.getChildCount());
+        for (RecyclerView list : new RecyclerView[] {binding.topList, binding.middleList, binding.bottomList}) {
+            assertTrue(list.getAdapter().getItemCount() > 0);
+            assertTrue(list.getChildCount() > 0);
+        }
+    }
+
+    @Test
+    public void tappingAPageOpensTheCreateScreenAfterTheInterstitial() {
+        HomeActivity activity = home();
+        binding(activity).pager.getChildAt(0).performClick();
+        assertTrue("interstitial loading", AdManager.loading);
+        assertNull(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("firstPage", false));
+        assertFalse(AdManager.loading || AdManager.isShowingAd);
+    }
+
+    @Test
+    public void tappingAnOptionOpensTheCreateScreenWithThatOption() {
+        HomeActivity activity = home();
+        RecyclerView list = binding(activity).middleList;
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = nextStarted();
+        KeyboardOption option = (KeyboardOption) AppResources.stickerPresets.get(1);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals((int) option.id, next.getIntExtra("optionId", -1));
+        assertEquals(option.enabled, next.getBooleanExtra("optionEnabled", !option.enabled));
+        assertNotNull(ViewUtils.getHandler());
+    }
+
+    @Test
+    public void everyTapIsLetThroughWhenInterstitialsAreOffOrCounted() {
+        AppConfig.interMain = "0";
+        HomeActivity activity = home();
+        binding(activity).pager.getChildAt(0).performClick();
+        assertNotNull("no interstitial: opens at once", nextStarted());
+        AppConfig.interMain = "1";
+        AppConfig.interMainCount = "2";
+        try {
+            AdManager.mainInterCounter = 1;
+            binding(activity).topList.getChildAt(0).performClick();
+            assertNotNull("not this tap's turn: opens at once", nextStarted());
+            assertFalse(AdManager.loading);
+        } finally {
+            AppConfig.interMainCount = "1";
+        }
+    }
+
+    @Test
+    public void crownOpensPremiumOrSubscriptionsAndLanguageButtonOpensLanguages() {
+        HomeActivity activity = home();
+        binding(activity).animationView.performClick();
+        assertEquals(PremiumActivity.class.getName(), nextStarted().getComponent().getClassName());
+        binding(activity).actionButton.performClick();
+        assertEquals(LanguageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        AppResources.purchaseChecked = true;
+        binding(activity).animationView.performClick();
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().startsWith("https://play.google.com/store/account/subscriptions"));
+    }
+
+    @Test
+    public void pagingSwapsThePageIconAndThePagerTurnsBy3Seconds() {
+        HomeActivity activity = home();
+        HomeBinding binding = binding(activity);
+        binding.pager.setCurrentItem(1);
+        assertEquals(R.drawable.ic_page_other, shadowOf(binding.pageIcon.getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertEquals(1, binding.pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("wraps to the first page", 0, binding.pager.getCurrentItem());
+        assertEquals(R.drawable.ic_page_first, shadowOf(binding.pageIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void adSlotFollowsTheConfig() {
+        HomeBinding banner = binding(home());
+        assertEquals(View.VISIBLE, banner.adContainer.getVisibility());
+        assertEquals(View.VISIBLE, banner.bannerView.getVisibility());
+        assertTrue(banner.adContainer.getChildAt(0) instanceof adcore.BannerAd);
+
+        AppConfig.adsMain = "2";
+        HomeActivity nativeHome = home();
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout slot = binding(nativeHome).adContainer;
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertEquals(View.GONE, binding(nativeHome).bannerView.getVisibility());
+        assertTrue(slot.getChildAt(0) instanceof NativeAdView);
+
+        AppConfig.adsMain = "0";
+        HomeBinding none = binding(home());
+        assertEquals(View.GONE, none.adContainer.getVisibility());
+        assertEquals(View.GONE, none.bannerView.getVisibility());
+    }
+
+    @Test
+    public void adSlotIsHiddenForAPremiumUser() {
+        AppResources.purchaseChecked = true;
+        for (String mode : new String[] {"1", "2"}) {
+            AppConfig.adsMain = mode;
+            HomeBinding binding = binding(home());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(mode, View.GONE, binding.adContainer.getVisibility());
+            assertEquals(0, binding.adContainer.getChildCount());
+        }
+    }
+
+    @Test
+    public void notificationRequestGoesThroughTheRegistryAndARefusalOffersTheDialog() {
+        HomeActivity activity = home();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {NOTIFY}, request.requestedPermissions);
+
+        activity.onRequestPermissionsResult(request.requestCode, new String[] {NOTIFY}, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertNull("granted: no dialog", ShadowAlertDialog.getLatestAlertDialog());
+
+        activity.permissionLauncher.l(NOTIFY);
+        int again = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(again, new String[] {NOTIFY}, new int[] {PackageManager.PERMISSION_DENIED});
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(app.getString(R.string.notification_permission_message), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame("the button asks again", request, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void scratchFromLetStart() throws Exception {
+        android.app.Activity let = Robolectric.buildActivity(com.valravia.language.keyboard.diy.ui.LetStartActivity.class).setup().get();
+        let.findViewById(R.id.startButton).performClick();
+        Intent toHome = nextStarted();
+        System.out.println("SCRATCH " + toHome);
+        HomeActivity h = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        layout(h);
+        shadowOf(app).clearNextStartedActivities();
+        binding(h).bottomList.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent toMain = nextStarted();
+        System.out.println("SCRATCH " + toMain + " " + toMain.getExtras());
+        MainActivity m = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.out.println("SCRATCH main ok " + m.isFinishing());
+        binding(h).pager.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        toMain = nextStarted();
+        m = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        System.out.println("SCRATCH main2 ok " + toMain.getExtras());
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-in for Play In-App Review's ReviewManager (no store here, like Play's FakeReviewManager): the review
-// request completes at once with a review that needs no dialog.
+// Stand-in for Play In-App Review's ReviewManager (no store here): the review request completes at once; its
+// review shows through PlayCoreDialogWrapperActivity, whose stand-in reports the flow done.
 package reviewflow;
 
 import android.content.Context;
@@ -21,6 +21,6 @@ public final class NativeAdLoadCallback {
 
     /** requestReviewFlow: the task's result is a reviews.ReviewDetailsImpl. */
     public Task requestReviewFlow() {
-        return Tasks.forResult(new ReviewDetailsImpl(null, true));
+        return Tasks.forResult(new ReviewDetailsImpl(null, false));
     }
 }

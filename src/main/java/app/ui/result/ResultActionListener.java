@@ -82,7 +82,7 @@ public final class ResultActionListener implements View.OnClickListener {
         try {
             WallpaperManager.getInstance(activity).setBitmap(picture);
             ViewUtils.showToast(activity, "Wallpaper set");
-        } catch (Exception | LinkageError e) {
+        } catch (Exception e) {
             Intent attach = new Intent(Intent.ACTION_ATTACH_DATA).setDataAndType(savePicture(picture), "image/png");
             attach.putExtra("mimeType", "image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(Intent.createChooser(attach, "Set as wallpaper"));

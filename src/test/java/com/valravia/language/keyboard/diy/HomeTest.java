@@ -1,5 +1,6 @@
 package com.valravia.language.keyboard.diy;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import java.time.Duration;
 
 import ads.loader.AdManager;
 import app.databinding.HomeBinding;
+import app.text.EmojiProvider;
 import app.ui.AppResources;
 import app.ui.ViewUtils;
 import config.AppConfig;
@@ -42,15 +44,26 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTest {
     private static final String NOTIFY = "android.permission.POST_NOTIFICATIONS";
     private Application app;
+    /** The system's permission screen intent HomeActivity started on its creation. */
+    private Intent permissionScreen;
+
+    private EmojiProvider savedStyle;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         reset();
+        savedStyle = ViewUtils.getHandler();
+        ViewUtils.setHandler(null);
     }
 
     @After
-    public void reset() {
+    public void tearDown() {
+        reset();
+        ViewUtils.setHandler(savedStyle);
+    }
+
+    private static void reset() {
         AppResources.purchaseChecked = false;
         AppConfig.adsMain = "1";
         AppConfig.interMain = "1";
@@ -58,13 +71,13 @@ public class HomeTest {
         AdManager.loading = false;
         AdManager.isShowingAd = false;
         AdManager.interstitialAd = null;
-        ViewUtils.setHandler(null);
     }
 
     private HomeActivity home() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         layout(activity);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        permissionScreen = nextStarted();
+        shadowOf(app).clearNextStartedActivities();
         return activity;
     }
 
@@ -117,7 +130,7 @@ public class HomeTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals((int) option.id, next.getIntExtra("optionId", -1));
         assertEquals(option.enabled, next.getBooleanExtra("optionEnabled", !option.enabled));
-        assertNotNull(ViewUtils.getHandler());
+        assertNotNull("the option's key style is made current", ViewUtils.getHandler());
     }
 
     @Test
@@ -198,46 +211,28 @@ public class HomeTest {
         }
     }
 
-    @Test
-    public void notificationRequestGoesThroughTheRegistryAndARefusalOffersTheDialog() {
-        HomeActivity activity = home();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertArrayEquals(new String[] {NOTIFY}, request.requestedPermissions);
-
-        activity.onRequestPermissionsResult(request.requestCode, new String[] {NOTIFY}, new int[] {PackageManager.PERMISSION_GRANTED});
-        assertNull("granted: no dialog", ShadowAlertDialog.getLatestAlertDialog());
-
-        activity.permissionLauncher.l(NOTIFY);
-        int again = shadowOf(activity).getLastRequestedPermission().requestCode;
-        activity.onRequestPermissionsResult(again, new String[] {NOTIFY}, new int[] {PackageManager.PERMISSION_DENIED});
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(app.getString(R.string.notification_permission_message), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    /** The system's answer to a permission request, as the permission screen gives it back. */
+    private void answer(HomeActivity activity, Intent request, int grant) {
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {NOTIFY})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {grant}));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame("the button asks again", request, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
-    public void scratchFromLetStart() throws Exception {
-        android.app.Activity let = Robolectric.buildActivity(com.valravia.language.keyboard.diy.ui.LetStartActivity.class).setup().get();
-        let.findViewById(R.id.startButton).performClick();
-        Intent toHome = nextStarted();
-        System.out.println("SCRATCH " + toHome);
-        HomeActivity h = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
-        layout(h);
-        shadowOf(app).clearNextStartedActivities();
-        binding(h).bottomList.getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent toMain = nextStarted();
-        System.out.println("SCRATCH " + toMain + " " + toMain.getExtras());
-        MainActivity m = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        System.out.println("SCRATCH main ok " + m.isFinishing());
-        binding(h).pager.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        toMain = nextStarted();
-        m = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        System.out.println("SCRATCH main2 ok " + toMain.getExtras());
+    public void notificationRequestGoesThroughTheRegistryAndARefusalOffersTheDialog() {
+        HomeActivity activity = home();
+        assertArrayEquals(new String[] {NOTIFY}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        answer(activity, permissionScreen, PackageManager.PERMISSION_DENIED);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("refused: the dialog is offered", dialog.isShowing());
+        assertEquals(app.getString(R.string.notification_permission_message), shadowOf(dialog).getMessage().toString());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent again = nextStarted();
+        assertNotNull("its button asks again", again);
+        answer(activity, again, PackageManager.PERMISSION_GRANTED);
+        assertSame("granted: no new dialog", dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -6,14 +6,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.android.billingclient.api.Purchase;
 import com.valravia.language.keyboard.diy.databinding.ActivityPolicyBinding;
 import com.valravia.language.keyboard.diy.databinding.ActivityPremiumBinding;
 import com.valravia.language.keyboard.diy.iap.PolicyActivity;
 import com.valravia.language.keyboard.diy.iap.PremiumActivity;
 import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
+import com.valravia.language.keyboard.diy.ui.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import admob.AdMobManager;
+import ads.loader.AdManager;
 import app.databinding.HomeBinding;
 import app.ui.AppResources;
 import billing.OfferInfo;
@@ -50,6 +51,8 @@ public class PremiumTest {
         r1.a.testPurchase = null;
         AppResources.purchaseChecked = false;
         AdMobManager.adsEnabled = true;
+        AdManager.nativeHolderLanguage.nativeAd = null;
+        AdManager.nativeHolderLanguage.loading = false;
     }
 
     private static void idle() {
@@ -107,7 +110,7 @@ public class PremiumTest {
         assertEquals("$2.49", views(activity).firstPriceText.getText().toString());
         assertEquals("$4.49", views(activity).secondPriceText.getText().toString());
         assertEquals("$25.99", views(activity).thirdPriceText.getText().toString());
-        assertEquals("(2/mon)", views(activity).perMonthText.getText().toString());
+        assertEquals("(2$/mon)", views(activity).perMonthText.getText().toString());
         assertEquals(3, activity.purchaseList.size());
     }
 
@@ -138,6 +141,8 @@ public class PremiumTest {
             ActivityPolicyBinding p = (ActivityPolicyBinding) policy.getBinding();
             assertEquals(pages[n][0], p.toolbar.getTitle().toString());
             assertTrue(shadowOf(p.webView).getLastLoadedUrl().contains(pages[n][1]));
+            shadowOf(p.webView).getWebChromeClient().onProgressChanged(p.webView, 100);
+            assertEquals(View.GONE, p.pb.getVisibility());
             navigationButton(p.toolbar).performClick();
             assertTrue(policy.isFinishing());
         }
@@ -153,13 +158,31 @@ public class PremiumTest {
     }
 
     @Test
-    public void buyWithoutProductsShowsError() {
+    public void buyWithoutProductsOrWithoutTheChosenPlanShowsError() {
         PremiumActivity activity = open();
         views(activity).purchaseText.performClick();
         idle();
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
+
+        storeHasProducts();
+        r1.a.testProducts.subList(1, 3).clear();
+        r1.a.testPurchase = purchase();
+        activity = open();
+        views(activity).thirdOption.performClick();
+        views(activity).purchaseText.performClick();
+        idle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(AppResources.isPurchased(app));
+    }
+
+    private static Purchase purchase() {
+        try {
+            return new Purchase("{\"purchaseToken\":\"t1\",\"purchaseState\":1,\"acknowledged\":false}", "sig");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -189,13 +212,14 @@ public class PremiumTest {
     }
 
     @Test
-    public void purchaseMakesAppPremiumAndHomeShowsNoAds() throws Exception {
+    public void purchaseMakesAppPremiumAndHomeShowsNoAds() {
         storeHasProducts();
-        r1.a.testPurchase = new Purchase("{\"purchaseToken\":\"t1\",\"purchaseState\":1,\"acknowledged\":false}", "sig");
+        r1.a.testPurchase = purchase();
         PremiumActivity activity = open();
         views(activity).secondOption.performClick();
         views(activity).purchaseText.performClick();
         idle();
+        assertEquals(app.getString(R.string.purchase_success_try_view_apk), ShadowToast.getTextOfLatestToast());
         assertTrue(AppResources.purchaseChecked);
         assertTrue(AppResources.isPurchased(app));
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -210,6 +234,12 @@ public class PremiumTest {
 
     @Test
     public void noPremiumWithoutABillingPurchase() {
+        AppResources.setPurchased(app, true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        assertFalse(AppResources.isPurchased(app));
+        shadowOf(app).clearNextStartedActivities();
+
         storeHasProducts();
         PremiumActivity activity = open();
         views(activity).purchaseText.performClick();

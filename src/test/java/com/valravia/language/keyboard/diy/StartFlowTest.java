@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import ads.loader.AdManager;
 import app.ads.ResultHandler;
 import app.consent.ConsentHelper;
 import app.databinding.HomeBinding;
@@ -60,10 +61,16 @@ public class StartFlowTest {
         r1.a.testPurchase = null;
     }
 
+    /** The splash sets the ad counters from the remote config and preloads ads: put them back. */
     @After
     public void tearDown() {
         AppResources.purchaseChecked = false;
         r1.a.testPurchase = null;
+        AdManager.doneInterCounter = 0;
+        AdManager.mainInterCounter = 0;
+        AdManager.nativeHolderLanguage.nativeAd = null;
+        AdManager.nativeHolderLanguage.loading = false;
+        AdManager.reset();
     }
 
     private static void idle(int seconds) {

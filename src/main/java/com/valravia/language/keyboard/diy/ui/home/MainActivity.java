@@ -3,6 +3,7 @@ package com.valravia.language.keyboard.diy.ui.home;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.inputmethodservice.Keyboard;
@@ -14,6 +15,9 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputConnection;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import androidx.fragment.app.C_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -233,7 +237,18 @@ public final class MainActivity extends BaseActivity {
     /** The picked photo becomes the picture's background. */
     public void setPickedBackground(Uri uri) {
         MainBinding b = binding();
-        b.patternImage.setImageURI(uri);
+        // Decoded here rather than by setImageURI, which lets a decoder failure escape; an
+        // unreadable image leaves the background as it was.
+        Bitmap picked;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            picked = BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            picked = null;
+        }
+        if (picked == null) {
+            return;
+        }
+        b.patternImage.setImageBitmap(picked);
         ViewUtils.show(b.patternImage);
         adapterColor.selectedPosition = 0;
         adapterColor.notifyDataSetChanged();

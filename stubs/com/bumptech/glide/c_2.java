@@ -3,8 +3,4 @@ package com.bumptech.glide;
 
 public abstract class c_2 {
     public abstract void l(Object input);
-
-    public final void launch2(Object input) {
-        l(input);
-    }
 }

@@ -13,10 +13,4 @@ public class TaskCompletionSource<TResult> {
             throw new IllegalStateException("Task is already complete");
         }
     }
-
-    public void setException(Exception e) {
-        if (!task.finish(null, e)) {
-            throw new IllegalStateException("Task is already complete");
-        }
-    }
 }

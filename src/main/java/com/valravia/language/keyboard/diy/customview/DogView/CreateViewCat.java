@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,20 +14,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The dog picture of the create screen: a dog's face and one sticker per input. The newest
- * sticker carries a highlight ring and selection handles while showHighlight / showSelection are
- * set.
+ * The dog picture of the create screen: the dog as one solid circle and one sticker per input.
+ * The newest sticker carries a highlight ring and selection handles while showHighlight /
+ * showSelection are set.
  */
 public final class CreateViewCat extends View {
     public static int defaultFlag;
 
     public boolean showHighlight;
     public boolean showSelection;
-    /** Night look: darker fur and a light outline. */
+    /** Night look: the dog in a darker colour. */
     public boolean night;
     private final ArrayList sticks = new ArrayList();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF oval = new RectF();
 
     public CreateViewCat(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -98,38 +96,10 @@ public final class CreateViewCat extends View {
         }
     }
 
-    /** A dog's face centred in the view: ears, head, muzzle, eyes, nose and tongue. */
+    /** The dog as one filled circle centred in the view, in the day or the night colour. */
     private void drawDog(Canvas canvas, float w, float h) {
-        float s = Math.min(w, h);
-        float cx = w / 2f;
-        float cy = h * 0.55f;
-        float r = s * 0.3f;
-        int fur = night ? Color.parseColor("#7A5A44") : Color.parseColor("#D9A066");
-        int ear = night ? Color.parseColor("#4A3425") : Color.parseColor("#87553C");
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(ear);
-        oval.set(cx - r * 1.25f, cy - r * 0.9f, cx - r * 0.55f, cy + r * 0.5f);
-        canvas.drawOval(oval, paint);
-        oval.set(cx + r * 0.55f, cy - r * 0.9f, cx + r * 1.25f, cy + r * 0.5f);
-        canvas.drawOval(oval, paint);
-        paint.setColor(fur);
-        canvas.drawCircle(cx, cy, r, paint);
-        paint.setColor(Color.parseColor("#F3D9B1"));
-        oval.set(cx - r * 0.5f, cy + r * 0.05f, cx + r * 0.5f, cy + r * 0.75f);
-        canvas.drawOval(oval, paint);
-        paint.setColor(Color.parseColor("#2B1B12"));
-        canvas.drawCircle(cx - r * 0.38f, cy - r * 0.2f, r * 0.1f, paint);
-        canvas.drawCircle(cx + r * 0.38f, cy - r * 0.2f, r * 0.1f, paint);
-        oval.set(cx - r * 0.16f, cy + r * 0.12f, cx + r * 0.16f, cy + r * 0.34f);
-        canvas.drawOval(oval, paint);
-        paint.setColor(Color.parseColor("#E8707A"));
-        oval.set(cx - r * 0.12f, cy + r * 0.45f, cx + r * 0.12f, cy + r * 0.7f);
-        canvas.drawOval(oval, paint);
-        if (night) {
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(r * 0.04f);
-            paint.setColor(Color.WHITE);
-            canvas.drawCircle(cx, cy, r, paint);
-        }
+        paint.setColor(night ? Color.parseColor("#7A5A44") : Color.parseColor("#D9A066"));
+        canvas.drawCircle(w / 2f, h * 0.55f, Math.min(w, h) * 0.3f, paint);
     }
 }

@@ -526,7 +526,6 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
         if (consentManager.consentInformation.canRequestAds()) {
             splashActivity.initAds();
         }
-        if (formError == null && !consentManager.consentInformation.canRequestAds()) splashActivity.openLanguageScreen();
     }
 
     @Override

@@ -140,36 +140,38 @@ class NativeAdAndFetchHandler : AdLoadListener, Continuation<Any?, Any?> {
             }
         }
         adView.findViewById<ImageView?>(R.id.ad_tag)?.setOnClickListener(NativeAdClickListener(listener, adView))
-        // Sets a fixed rating of 5.0 whenever g() is non-null. The value g() returns is not
-        // applied.
+        // The ad's own rating is shown whenever g() is non-null.
         if (nativeAd.g() != null) {
             val star = adView.getStarRatingView() as RatingBar
-            star.setRating(5.0f)
+            star.setRating(nativeAd.g()!!.toFloat())
         }
         adView.setNativeAd(nativeAd)
-        val mediaContent = nativeAd.e()!!
-        val videoController = mediaContent.videoController
-        val nativeDelegate = mediaContent.nativeDelegate
-        try {
-            // A RemoteException here is logged and ignored. The check below then sees whatever
-            // delegate the controller already held.
-            if (nativeDelegate.E1() != null) {
-                videoController.setDelegate(nativeDelegate.E1())
+        // An ad without media content has no video controller to set up.
+        val mediaContent = nativeAd.e()
+        if (mediaContent != null) {
+            val videoController = mediaContent.videoController
+            val nativeDelegate = mediaContent.nativeDelegate
+            try {
+                // A RemoteException here is logged and ignored. The check below then sees whatever
+                // delegate the controller already held.
+                if (nativeDelegate.E1() != null) {
+                    videoController.setDelegate(nativeDelegate.E1())
+                }
+            } catch (exception: RemoteException) {
+                Logger.logException("Exception occurred while getting video controller", exception)
             }
-        } catch (exception: RemoteException) {
-            Logger.logException("Exception occurred while getting video controller", exception)
-        }
-        var hasVideoContent = false
-        // The delegate is read under the controller's lock. The flag is true only if a delegate is
-        // set at that moment.
-        synchronized(videoController.lock) {
-            if (videoController.delegate != null) {
-                hasVideoContent = true
+            var hasVideoContent = false
+            // The delegate is read under the controller's lock. The flag is true only if a delegate is
+            // set at that moment.
+            synchronized(videoController.lock) {
+                if (videoController.delegate != null) {
+                    hasVideoContent = true
+                }
             }
-        }
-        // Lifecycle callbacks are only attached when the media has video content.
-        if (hasVideoContent) {
-            videoController.setLifecycleCallbacks(ActionTask(1))
+            // Lifecycle callbacks are only attached when the media has video content.
+            if (hasVideoContent) {
+                videoController.setLifecycleCallbacks(ActionTask(1))
+            }
         }
         (shimmerOrTokenTask as ShimmerFrameLayout).c()
         // A failure while swapping views is ignored, so the result callback below is still

@@ -8,7 +8,7 @@ import revenue.RevenueValue;
 import runtime.NativeAdHolder;
 
 /**
- * Reports paid revenue using config and the string in holder.value. Both kinds report the same
+ * Reports paid revenue using config and the string in holder.adUnitId. Both kinds report the same
  * way.
  */
 public final class ResultCallback implements PaidListener {

@@ -106,11 +106,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     adapterColor.selectedPosition = 0;
                     adapterColor.notifyDataSetChanged();
                 }
-                // Position 0 is never framed in onBindViewHolder, so tapping it requests no
-                // redraw.
-                if (position != 0) {
-                    adapter.notifyDataSetChanged();
-                }
+                // Redrawn for every tap, position 0 included, so the previously framed pattern
+                // loses its frame.
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 1: {

@@ -13,7 +13,10 @@ import revenue.RevenueValue;
 public abstract class NativeAd {
     /** Icon image; the placeholder has none. */
     public Image c;
-    public final MediaContent mediaContent = new MediaContent();
+    /** Media content; an ad may come without it. */
+    public MediaContent mediaContent = new MediaContent();
+    /** Star rating. */
+    public Double starRating = 5.0;
 
     /** Headline. */
     public String c() {
@@ -37,7 +40,7 @@ public abstract class NativeAd {
 
     /** Star rating. */
     public Double g() {
-        return 5.0;
+        return starRating;
     }
 
     /** Sets the paid-event listener; it gets one paid event with the plain value. */

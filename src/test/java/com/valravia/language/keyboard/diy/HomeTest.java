@@ -8,10 +8,14 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.Hb;
+import com.google.android.gms.internal.ads.rr;
 import com.valravia.language.keyboard.diy.iap.PremiumActivity;
 import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
@@ -29,12 +33,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 
 import ads.loader.AdManager;
+import app.ads2.NativeAdAndFetchHandler;
 import app.databinding.HomeBinding;
 import app.text.EmojiProvider;
 import app.ui.AppResources;
 import app.ui.ViewUtils;
 import config.AppConfig;
 import models.KeyboardOption;
+import runtime.NativeAdHolder;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -197,6 +203,20 @@ public class HomeTest {
         HomeBinding none = binding(home());
         assertEquals(View.GONE, none.adContainer.getVisibility());
         assertEquals(View.GONE, none.bannerView.getVisibility());
+    }
+
+    @Test
+    public void aNativeAdShowsItsOwnRatingAndShowsWithoutMedia() {
+        AppConfig.adsMain = "2";
+        HomeActivity activity = home();
+        FrameLayout slot = binding(activity).adContainer;
+        Hb ad = new Hb();
+        ad.starRating = 4.0;
+        ad.mediaContent = null;
+        new NativeAdAndFetchHandler(new rr(6, slot.getLayoutParams(), activity, slot, false), activity,
+                new ShimmerFrameLayout(activity), slot, new NativeAdHolder()).onAdLoaded(ad);
+        NativeAdView shown = (NativeAdView) slot.getChildAt(0);
+        assertEquals(4.0f, ((RatingBar) shown.getStarRatingView()).getRating(), 0f);
     }
 
     @Test

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Create screen (issue 10), opened from a home option tap: the dog keyboard, stickers, modes, lists, done. */
+/** Create screen, opened from a home option tap: the dog keyboard, stickers, modes, lists, done. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateTest {
     private static final int SHIFT = -1, HIDE = -2, DELETE = -5, DONE = -101;

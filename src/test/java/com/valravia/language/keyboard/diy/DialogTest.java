@@ -32,7 +32,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's dialogs (issue 12): each shows and closes through ClickAction. */
+/** The app's dialogs: each shows and closes through ClickAction. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
 

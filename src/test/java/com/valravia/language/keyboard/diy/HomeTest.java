@@ -45,7 +45,7 @@ import runtime.NativeAdHolder;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home screen (issue 9) and the permission request through the result registry (issue 4). */
+/** Home screen and the permission request through the result registry. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String NOTIFY = "android.permission.POST_NOTIFICATIONS";

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The premium screen (issue 12): store answer, plans, policy pages, buying, close; the buy throttle (issue 3). */
+/** The premium screen: store answer, plans, policy pages, buying, close; the buy throttle. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -50,7 +50,7 @@ import k2.h_2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Result screen (issue 11) and the Glide/Lottie/rating/review stand-ins it and others rest on (issue 5). */
+/** Result screen and the Glide/Lottie/rating/review stand-ins it and others rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
     private Bitmap picture;

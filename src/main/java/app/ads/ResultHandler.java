@@ -31,12 +31,10 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Handler;
 import android.os.Trace;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.z_2;
 
 import paidevents.PaidEventListener;
 
@@ -303,7 +301,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
         // The holder stores the ad and clears loading before observers of liveData are notified.
         nativeHolder.nativeAd = nativeAd;
         nativeHolder.loading = false;
-        ((z_2) nativeHolder.liveData).h(nativeAd);
+        nativeHolder.liveData.h(nativeAd);
         // Registers a type 7 handler so paid events for this ad report revenue with this holder's
         // ad unit name.
         nativeAd.h(new ResultHandler(callback, nativeHolder, nativeAd));
@@ -480,20 +478,20 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
                 Log.d("==postRevenueAdjustBannerReward==", "postRevenueAdjustBannerReward: " + (value2 / 1000000.0));
 
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
-                String currency = (String) adValue.currencyCode;
+                String currency = adValue.currencyCode;
                 adRevenue.setRevenue(value2 / 1000000.0, currency);
                 adRevenue.setAdRevenueUnit(adUnitId);
                 Adjust.trackAdRevenue(adRevenue);
                 return;
             case 7:
                 AdState nativeHolder = (AdState) this.payload;
-                RevenueReporter.logNativeRevenue((Hb) this.extra, adValue, (String) nativeHolder.adUnitId);
+                RevenueReporter.logNativeRevenue((Hb) this.extra, adValue, nativeHolder.adUnitId);
                 return;
             default:
                 // For type 8 the roles are swapped relative to type 7: payload holds the NativeAd
                 // and extra holds the holder.
                 AdState nativeHolder2 = (AdState) this.extra;
-                String adUnitName = (String) nativeHolder2.adUnitId;
+                String adUnitName = nativeHolder2.adUnitId;
                 RevenueReporter.logNativeRevenue((NativeAd) this.payload, adValue, adUnitName);
                 return;
         }
@@ -555,7 +553,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
                         TaskCompletionSource source = new TaskCompletionSource<>();
                         // The receiver completes source, so flowTask finishes only when the dialog
                         // reports back.
-                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) fileMetadata.handler, source));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver(fileMetadata.handler, source));
                         activity.startActivity(intent);
                         flowTask = source.getTask();
                     }

@@ -60,9 +60,9 @@ public final class AdCallback extends AdListenerBase {
     public void onAdFailedToLoad(@NonNull AdLoadFailure adError) {
         switch (kind) {
             case 0: {
-                Log.e("Admodfail", "onAdFailedToLoad" + (String) adError.message);
+                Log.e("Admodfail", "onAdFailedToLoad" + adError.message);
                 Log.e("Admodfail", "errorCodeAds" + (AdError) adError.details);
-                String error = (String) adError.message;
+                String error = adError.message;
 
                 ((ShimmerFrameLayout) target).c();
                 // A failure in removeAllViews is swallowed, so the loading flag is still reset and
@@ -79,9 +79,9 @@ public final class AdCallback extends AdListenerBase {
 
             // Same steps as kind 0, but the error goes to a() on rr instead of a NativeAdListener.
             case 1: {
-                Log.e("Admodfail", "onAdFailedToLoad" + (String) adError.message);
+                Log.e("Admodfail", "onAdFailedToLoad" + adError.message);
                 Log.e("Admodfail", "errorCodeAds" + (AdError) adError.details);
-                String error = (String) adError.message;
+                String error = adError.message;
 
                 ((ShimmerFrameLayout) target).c();
                 try {

@@ -8,7 +8,6 @@ import adcore.AdLoadFailure;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.z_2;
 
 import errors.AdError;
 
@@ -33,12 +32,12 @@ public final class AdFailureHandler extends AdListenerBase {
     @Override
     public void onAdFailedToLoad(@NonNull AdLoadFailure adError) {
 
-        Log.e("Admodfail", "onAdFailedToLoad" + (String) adError.message);
+        Log.e("Admodfail", "onAdFailedToLoad" + adError.message);
         Log.e("Admodfail", "errorCodeAds" + (AdError) adError.details);
-        String error = (String) adError.message;
+        String error = adError.message;
         state.nativeAd = null;
         state.loading = false;
-        ((z_2) state.liveData).h(null);
+        state.liveData.h(null);
         // The error null check runs after the state reset, so the reset happens either way.
         Checks.checkNotNullParameter(error, "error");
     }

@@ -135,7 +135,7 @@ public final class AdLifecycleCallback extends FullScreenCallback {
                 if (helper.awaitingCallback) {
                     helper.awaitingCallback = false;
                     AdEventListener adEventListener = helper.listener;
-                    String message = (String) error.message;
+                    String message = error.message;
                     Checks.checkExpressionNotNull(message, "getMessage(...)");
                     adEventListener.onAdShowError(message);
                     Log.d("====Timeout", "Failed... " + error);
@@ -150,7 +150,7 @@ public final class AdLifecycleCallback extends FullScreenCallback {
                 AdManager.isShowingAd = false;
                 AdManager.interstitialAd = null;
                 AdManager.dismissLoadingDialog();
-                Log.e("Admodfail", "onAdFailedToLoad" + ((String) error.message));
+                Log.e("Admodfail", "onAdFailedToLoad" + error.message);
                 Log.e("Admodfail", "errorCodeAds" + ((AdError) error.cause));
                 return;
             case 2:

@@ -53,7 +53,7 @@ public final class BannerAdListener extends AdStateListener {
     public final void onFailedToLoad(LoadError error) {
         switch (this.kind) {
             case 0:
-                String message = (String) error.message;
+                String message = error.message;
                 Log.e(" Admod", "failloadbanner" + message);
                 // The shared shimmer, if present, and the placeholder are cleared on failure just
                 // as on success.

@@ -52,8 +52,8 @@ public final class BannerAdListener2 extends AdListenerBase {
 
     @Override
     public void onAdFailedToLoad(@NonNull AdLoadFailure adError) {
-        Log.e(" Admod", "failloadbanner" + (String) adError.message);
-        String message = (String) adError.message;
+        Log.e(" Admod", "failloadbanner" + adError.message);
+        String message = adError.message;
 
         // AdManager.shimmerLayout is static and may be null, so it is checked before c() is
         // called.

@@ -29,10 +29,10 @@ public final class ResultCallback implements PaidListener {
     public final void onPaid(RevenueValue result) {
         switch (this.kind) {
             case 0:
-                RevenueReporter.report(this.config, result, (String) this.holder.adUnitId);
+                RevenueReporter.report(this.config, result, this.holder.adUnitId);
                 return;
             default:
-                RevenueReporter.report(this.config, result, (String) this.holder.adUnitId);
+                RevenueReporter.report(this.config, result, this.holder.adUnitId);
                 return;
         }
     }

@@ -226,7 +226,7 @@ public final class CallbackHolder implements LoaderFactory,
             case 5: {
                 PagerAccessibility adapter = (PagerAccessibility) target;
                 int from = ((ViewPager2) view).getCurrentItem() - 1;
-                ViewPager2 viewPager = (ViewPager2) adapter.pager;
+                ViewPager2 viewPager = adapter.pager;
                 if (viewPager.mUserInputEnabled) {
                     viewPager.b(from);
                     return true;

@@ -234,36 +234,36 @@ public final class TaskDispatcher implements Runnable {
                     // Each lookup reads the first phase of the first offer, or null where a step is missing
                     offers = ((ProductInfo) products.get(2)).offers;
                     String loggedThirdPrice = offers != null && (offer = (OfferInfo) offers.get(0)) != null
-                            && (phaseList = offer.phaseList) != null && (phases = (ArrayList) phaseList.phases) != null
+                            && (phaseList = offer.phaseList) != null && (phases = phaseList.phases) != null
                             && (phase = (PriceInfo) phases.get(0)) != null ? phase.formattedPrice : null;
                     Log.d("TAG================", "displayPrice: " + loggedThirdPrice);
                     offers = ((ProductInfo) products.get(1)).offers;
                     String loggedSecondPrice = offers != null && (offer = (OfferInfo) offers.get(0)) != null
-                            && (phaseList = offer.phaseList) != null && (phases = (ArrayList) phaseList.phases) != null
+                            && (phaseList = offer.phaseList) != null && (phases = phaseList.phases) != null
                             && (phase = (PriceInfo) phases.get(0)) != null ? phase.formattedPrice : null;
                     Log.d("TAG================", "displayPrice: " + loggedSecondPrice);
                     offers = ((ProductInfo) products.get(0)).offers;
                     String loggedFirstPrice = offers != null && (offer = (OfferInfo) offers.get(0)) != null
-                            && (phaseList = offer.phaseList) != null && (phases = (ArrayList) phaseList.phases) != null
+                            && (phaseList = offer.phaseList) != null && (phases = phaseList.phases) != null
                             && (phase = (PriceInfo) phases.get(0)) != null ? phase.formattedPrice : null;
                     Log.d("TAG================", "displayPrice: " + loggedFirstPrice);
                     offers = ((ProductInfo) products.get(2)).offers;
                     // The micros amount and the formatted price both come from the third product,
                     // and formatPrice receives them together.
                     Long thirdMicros = offers != null && (offer = (OfferInfo) offers.get(0)) != null
-                            && (phaseList = offer.phaseList) != null && (phases = (ArrayList) phaseList.phases) != null
+                            && (phaseList = offer.phaseList) != null && (phases = phaseList.phases) != null
                             && (phase = (PriceInfo) phases.get(0)) != null ? phase.priceMicros : null;
                     offers = ((ProductInfo) products.get(2)).offers;
                     String thirdPrice = offers != null && (offer = (OfferInfo) offers.get(0)) != null
-                            && (phaseList = offer.phaseList) != null && (phases = (ArrayList) phaseList.phases) != null
+                            && (phaseList = offer.phaseList) != null && (phases = phaseList.phases) != null
                             && (phase = (PriceInfo) phases.get(0)) != null ? phase.formattedPrice : null;
                     offers = ((ProductInfo) products.get(0)).offers;
                     String firstPrice = offers != null && (offer = (OfferInfo) offers.get(0)) != null
-                            && (phaseList = offer.phaseList) != null && (phases = (ArrayList) phaseList.phases) != null
+                            && (phaseList = offer.phaseList) != null && (phases = phaseList.phases) != null
                             && (phase = (PriceInfo) phases.get(0)) != null ? phase.formattedPrice : null;
                     offers = ((ProductInfo) products.get(1)).offers;
                     String secondPrice = offers != null && (offer = (OfferInfo) offers.get(0)) != null
-                            && (phaseList = offer.phaseList) != null && (phases = (ArrayList) phaseList.phases) != null
+                            && (phaseList = offer.phaseList) != null && (phases = phaseList.phases) != null
                             && (phase = (PriceInfo) phases.get(0)) != null ? phase.formattedPrice : null;
                     String monthlyPrice = PremiumActivity.formatPrice(thirdMicros, thirdPrice);
                     ((ActivityPremiumBinding) premiumActivity.getBinding()).secondPriceText.setText(secondPrice);

@@ -228,7 +228,7 @@ public final class ActionTask implements Runnable {
                     ConfigUpdateListener configListener = new ConfigUpdateListener(remoteConfig, completionListener);
                     ConfigListenerSet configListenerSet = remoteConfig.listeners;
                     synchronized (configListenerSet) {
-                        ((LinkedHashSet) configListenerSet.set).add(configListener);
+                        configListenerSet.set.add(configListener);
                         configListenerSet.notifyChanged();
                     }
 

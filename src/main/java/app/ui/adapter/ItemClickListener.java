@@ -167,7 +167,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 LanguageAdapter adapter = (LanguageAdapter) owner;
                 adapter.selectedIndex = position;
-                LanguageActivity activity = (LanguageActivity) adapter.callbacks.target;
+                LanguageActivity activity = adapter.callbacks.target;
                 // The ad slot is set up only on the first selection, while selectedLanguageId is
                 // still -1. A nativeLanguage of "1" shows a native ad, and any other value hides
                 // the container.

@@ -33,7 +33,7 @@ public final class PolicyActivity extends BaseActivity {
     public final void setupContent() {
         // install the toolbar as the support action bar of this activity
         Toolbar toolbar = ((ActivityPolicyBinding) getBinding()).toolbar;
-        y_2 delegate = (y_2) p();
+        y_2 delegate = p();
         if (delegate.l instanceof Activity) {
             delegate.A();
             o_2 actionBar = delegate.q;

@@ -163,7 +163,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                     }
 
                     NativeAdHolder NativeAdHolderAdmob = new NativeAdHolder();
-                    String adUnitId = (String) nativeHolderAdmob.adUnitId;
+                    String adUnitId = nativeHolderAdmob.adUnitId;
                     NativeAdHolderAdmob.adUnitId = adUnitId;
                     // The view is inflated without a parent so it can be added to the container at
                     // index 0 just after.
@@ -180,7 +180,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                     ShimmerFrameLayout shimmerFrameLayout = nativeAd_admob_view_container.findViewById(R.id.shimmer_container_adMob_outside);
                     shimmerFrameLayout.b();
                     Dialog dialog = AdMobManager.loadingDialog;
-                    AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, (String) NativeAdHolderAdmob.adUnitId);
+                    AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, NativeAdHolderAdmob.adUnitId);
                     adLoaderBuilder.forNativeAd(new NativeAdAndFetchHandler(rrVar, this, shimmerFrameLayout, root, NativeAdHolderAdmob));
                     adLoaderBuilder.withAdListener(new AdCallback(shimmerFrameLayout,root,nativeHolderAdmob,rrVar, 1));
                     try {

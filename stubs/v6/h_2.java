@@ -6,10 +6,10 @@ public final class h_2 {
     }
 
     public static void e(Object value, String name) {
-        util.Checks.checkNotNullParameter(value, name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void d(Object value, String expression) {
-        util.Checks.checkNotNullExpressionValue(value, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

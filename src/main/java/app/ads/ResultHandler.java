@@ -68,7 +68,7 @@ import java.util.Map;
 import java.util.Set;
 
 import config.AppConfig;
-import shared.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import messaging.IntentHandler;
 import messaging.PendingRequests;
@@ -116,7 +116,7 @@ import reviews.ReviewResultReceiver;
 
 import listeners.TypedCompleteListener;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Callback shared by several call sites; {@code type} selects the behaviour,
@@ -316,10 +316,9 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
         else{
             // Ads stay paused when the ad's text, up to the first ':', is a localized "test ad" label.
             try{
-                String firstPart = (String) StringUtils.split(StringUtils.replace(String.valueOf(nativeAd.c()), " ", ""), new String[]{":"}).get(0);
-                String firstPartForLog = (String) StringUtils.split(StringUtils.replace(String.valueOf(nativeAd.c()), " ", ""), new String[]{":"}).get(0);
-                Log.d("===Native",firstPartForLog);
-                AdManager.adsPaused = ArrayUtils.contains(firstPart, new String[]{"TestAd", "Anunciodeprueba", "Annoncetest", "\ud14c\uc2a4\ud2b8\uad11\uace0", "Annuncioditesto", "Testanzeige", "TesIklan", "An\u00fanciodeteste", "\u0422\u0435\u0441\u0442\u043e\u0432\u043e\u0435\u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0435", "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09ae\u09c2\u09b2\u0995\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8", "\u091c\u093e\u0901\u091a\u0935\u093f\u091c\u094d\u091e\u093e\u092a\u0928", "\u0625\u0639\u0644\u0627\u0646\u062a\u062c\u0631\u064a\u0628\u064a", "Qu\u1ea3ngc\u00e1oth\u1eednghi\u1ec7m"});
+                String firstPart = StringsKt.split(StringsKt.replace(String.valueOf(nativeAd.c()), " ", "", false), new String[]{":"}, false, 0).get(0);
+                Log.d("===Native",firstPart);
+                AdManager.adsPaused = ArraysKt.contains(new String[]{"TestAd", "Anunciodeprueba", "Annoncetest", "\ud14c\uc2a4\ud2b8\uad11\uace0", "Annuncioditesto", "Testanzeige", "TesIklan", "An\u00fanciodeteste", "\u0422\u0435\u0441\u0442\u043e\u0432\u043e\u0435\u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0435", "\u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09ae\u09c2\u09b2\u0995\u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8", "\u091c\u093e\u0901\u091a\u0935\u093f\u091c\u094d\u091e\u093e\u092a\u0928", "\u0625\u0639\u0644\u0627\u0646\u062a\u062c\u0631\u064a\u0628\u064a", "Qu\u1ea3ngc\u00e1oth\u1eednghi\u1ec7m"}, firstPart);
             } catch(Exception e){
                 AdManager.adsPaused = true;
                 Log.d("===Native","Error");

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.rr;
 
 import errors.AdError;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three setups chosen by kind. Kinds 0 and 1 come from the first constructor and
@@ -72,7 +72,7 @@ public final class AdCallback extends AdListenerBase {
                 } catch (Exception ignored) {
                 }
                 ((AdState) extra).loading = false;
-                Checks.checkNotNullExpressionValue(error, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(error, "getMessage(...)");
                 ((NativeAdListener) callback).onNativeAdError(error);
                 return;
             }
@@ -89,7 +89,7 @@ public final class AdCallback extends AdListenerBase {
                 } catch (Exception ignored) {
                 }
                 ((AdState) extra).loading = false;
-                Checks.checkNotNullExpressionValue(error, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(error, "getMessage(...)");
                 ((rr) callback).a(error);
                 return;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import errors.AdError;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On failure it clears the stored ad and the loading flag, then hands null to the state's live
@@ -39,7 +39,7 @@ public final class AdFailureHandler extends AdListenerBase {
         state.loading = false;
         state.liveData.h(null);
         // The error null check runs after the state reset, so the reset happens either way.
-        Checks.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
 }

@@ -21,7 +21,7 @@ import errors.AdError;
 import logging.Logger;
 import mediation.MediationCallback;
 import threads.ThreadAssertions;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -136,7 +136,7 @@ public final class AdLifecycleCallback extends FullScreenCallback {
                     helper.awaitingCallback = false;
                     AdEventListener adEventListener = helper.listener;
                     String message = error.message;
-                    Checks.checkExpressionNotNull(message, "getMessage(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                     adEventListener.onAdShowError(message);
                     Log.d("====Timeout", "Failed... " + error);
                 }

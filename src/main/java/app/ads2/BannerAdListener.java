@@ -16,7 +16,7 @@ import logging.Logger;
 import remote.RemoteAdManager;
 import remote.ResponseDetails;
 import responses.ResponseDetailsHolder;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerAdListener extends AdStateListener {
     // kind 0 updates a banner layout; kind 1 forwards events to a delegate under a lock
@@ -62,7 +62,7 @@ public final class BannerAdListener extends AdStateListener {
                     shimmerFrameLayout.c();
                 }
                 ((FrameLayout) this.lock).removeView((View) this.view);
-                Checks.checkExpressionNotNull(message, "getMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                 AdHolder adHolder = (AdHolder) this.container;
                 ((FrameLayout) adHolder.container).setVisibility(8);
                 ((View) adHolder.view).setVisibility(8);

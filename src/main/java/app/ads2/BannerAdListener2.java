@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner load listener. On success or failure it calls c() on the shared shimmer, removes the
@@ -66,7 +66,7 @@ public final class BannerAdListener2 extends AdListenerBase {
         // check throws.
         bannerContainer.removeView(bannerView);
 
-        Checks.checkNotNullExpressionValue(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         loadCallback.onLoadError(message);
     }
 

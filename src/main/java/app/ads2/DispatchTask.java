@@ -34,7 +34,7 @@ import remote.PaidEventListenerWrapper;
 import remote.RemoteAdManager;
 import startup.EmojiFontLoader;
 import ui.CompatActivity;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -71,9 +71,9 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 TextView textView;
                 AppOpenAdHelper helper = (AppOpenAdHelper) this.target;
-                Checks.checkParameterNotNull(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 f6_2 it = (f6_2) this.extra;
-                Checks.checkParameterNotNull(it, "$this_run");
+                Intrinsics.checkNotNullParameter(it, "$this_run");
                 AppOpenManager.d().getClass();
                 // If the app-open manager flag j is set, or this helper has already finished, the
                 // listener gets an error and nothing is shown. One helper therefore never shows
@@ -115,9 +115,9 @@ public final class DispatchTask implements Runnable {
             }
             case 1: {
                 InterstitialAdHandle interstitialAd = (InterstitialAdHandle) this.target;
-                Checks.checkParameterNotNull(interstitialAd, "$interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
                 CompatActivity activity = (CompatActivity) this.argument;
-                Checks.checkParameterNotNull(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 CallbackHolder holder = (CallbackHolder) this.extra;
                 // The ad goes into the shared static slot first. The callback attach below reads
                 // it back from that slot.
@@ -132,7 +132,7 @@ public final class DispatchTask implements Runnable {
                     Logger.warn("#007 Could not call remote method.", e);
                 }
                 InterstitialAdHandle shownAd = AdManager.interstitialAd;
-                Checks.checkNotNull(shownAd);
+                Intrinsics.checkNotNull(shownAd);
                 try {
                     RemoteAdManager adManager = ((ha) shownAd).c;
                     if (adManager != null) {

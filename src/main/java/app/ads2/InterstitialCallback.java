@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.admob.max.dktlibrary.AppOpenManager;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialCallback extends ExtendedBase {
 
@@ -32,7 +32,7 @@ public final class InterstitialCallback extends ExtendedBase {
 
             InterstitialAd interstitialAd = (InterstitialAd) obj;
             // A null ad throws here, before any delivery is scheduled.
-            Checks.checkNotNullParameter(interstitialAd, "interstitialAd");
+            Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             CallbackHolder callbackHolder = loader;
 
 

@@ -26,7 +26,7 @@ import app.appset.AppSetClient;
 import app.billing.BillingProduct;
 import app.billing.BillingResult;
 import app.billing.BillingStateListener;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.config.AppConfig;
 import app.coordinator.ChildParams;
 import app.crash.CrashHandler;
@@ -401,7 +401,7 @@ public final class CallbackHolder implements LoaderFactory,
             yearlyBuilder.productType = "subs";
             BillingProduct yearlyProduct = yearlyBuilder.build();
 
-            List products = Lists.listOf(new BillingProduct[]{weeklyProduct, lifetimeProduct, yearlyProduct});
+            List products = CollectionsKt.listOf(new BillingProduct[]{weeklyProduct, lifetimeProduct, yearlyProduct});
 
             AdsBridgeBuilder builder = new AdsBridgeBuilder(24, false);
 

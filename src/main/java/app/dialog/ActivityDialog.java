@@ -13,7 +13,7 @@ import ad.NativeAdPopulator;
 import base.BaseDialog;
 import app.databinding.AdDialogBinding;
 import layout.LayoutBinding;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that holds the activity that opened it and closes through its OK button.
@@ -23,7 +23,7 @@ public final class ActivityDialog extends BaseDialog {
 
 	public ActivityDialog(Activity activity) {
 		super(activity);
-		Checks.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		this.activity = activity;
 	}
 

@@ -19,7 +19,7 @@ import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 import com.google.android.material.datepicker.l_2;
 
 import app.databinding.MainBinding;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import widget.ClearTextController;
 import widget.PasswordToggleController;
 import widget.ResetController;
@@ -48,22 +48,22 @@ public final class ClickAction implements View.OnClickListener {
 		switch (i) {
 			case 0:
 				OneButtonDialog oneButtonDialog = (OneButtonDialog) obj2;
-				Checks.checkNotNullParameter(oneButtonDialog, "this$0");
+				Intrinsics.checkNotNullParameter(oneButtonDialog, "this$0");
 				oneButtonDialog.close();
 				return;
 			case 1:
 				TwoButtonDialog twoButtonDialog = (TwoButtonDialog) obj2;
-				Checks.checkNotNullParameter(twoButtonDialog, "this$0");
+				Intrinsics.checkNotNullParameter(twoButtonDialog, "this$0");
 				twoButtonDialog.close();
 				return;
 			case 2:
 				ActivityDialog activityDialog = (ActivityDialog) obj2;
-				Checks.checkNotNullParameter(activityDialog, "this$0");
+				Intrinsics.checkNotNullParameter(activityDialog, "this$0");
 				activityDialog.close();
 				return;
 			case 3:
 				NetworkDialog networkDialog = (NetworkDialog) obj2;
-				Checks.checkNotNullParameter(networkDialog, "this$0");
+				Intrinsics.checkNotNullParameter(networkDialog, "this$0");
 				// API 29 and later get the internet connectivity panel; older versions open Wi-Fi
 				// settings.
 				Intent intent = new Intent(Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.INTERNET_CONNECTIVITY" : "android.settings.WIFI_SETTINGS");
@@ -85,13 +85,13 @@ public final class ClickAction implements View.OnClickListener {
 			case 4:
 				int i2 = PolicyActivity.defaultState;
 				PolicyActivity policyActivity = (PolicyActivity) obj2;
-				Checks.checkNotNullParameter(policyActivity, "this$0");
+				Intrinsics.checkNotNullParameter(policyActivity, "this$0");
 				policyActivity.onBackPressed();
 				return;
 			case 5:
 				int i3 = LetStartActivity.defaultState;
 				LetStartActivity letStartActivity = (LetStartActivity) obj2;
-				Checks.checkNotNullParameter(letStartActivity, "this$0");
+				Intrinsics.checkNotNullParameter(letStartActivity, "this$0");
 				letStartActivity.startActivity(new Intent(letStartActivity, HomeActivity.class).addFlags(268468224));
 				return;
 			case 6:

@@ -12,7 +12,7 @@ import ad.NativeAdPopulator;
 import base.BaseDialog;
 import binding.NetworkBinding;
 import layout.LayoutBinding;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog whose button opens network settings through the stored activity.
@@ -25,7 +25,7 @@ public final class NetworkDialog extends BaseDialog {
 	 */
 	public NetworkDialog(Activity activity) {
 		super(activity);
-		Checks.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		this.activity = activity;
 	}
 

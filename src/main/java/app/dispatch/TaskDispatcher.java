@@ -38,7 +38,7 @@ import billing.OfferInfo;
 import billing.PriceInfo;
 import billing.ProductInfo;
 import callbacks.ResultListener;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.valravia.language.keyboard.diy.databinding.ActivityPremiumBinding;
 import futures.ResultFuture;
 import inject.LazySet;
@@ -224,7 +224,7 @@ public final class TaskDispatcher implements Runnable {
                 int unusedPremiumFlag = PremiumActivity.defaultFlag;
                 PremiumActivity premiumActivity = (PremiumActivity) this.argument;
                 // Fails at once, naming "this$0", when the activity is null.
-                Checks.requireNonNull(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 try {
                     List offers;
                     OfferInfo offer;

@@ -46,7 +46,7 @@ import target.ActionTarget;
 import tasks.TaskCallback;
 import app.ui.AppResources;
 import app.ui.ViewUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions chosen by kind, each passing flag to the object in target.
@@ -77,7 +77,7 @@ public final class ActionTask implements Runnable {
             case 0:
                 // "this$0" only labels the failure when the activity is null.
                 PremiumActivity activity = (PremiumActivity) this.target;
-                Checks.requireNonNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bitmap cachedBackground = AppResources.cachedBackground;
                 boolean noActiveSubscription = this.flag;
                 // purchaseChecked always ends up as the inverse of flag, whichever branch follows.
@@ -107,7 +107,7 @@ public final class ActionTask implements Runnable {
             default:
                 boolean hasSeenLanguageConsent = this.flag;
                 SplashActivity activity2 = (SplashActivity) this.target;
-                Checks.requireNonNull(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Purchase state is stored as the inverse of flag before either branch, so it
                 // holds even if the remote config setup below fails.
                 AppResources.purchaseChecked = !hasSeenLanguageConsent;
@@ -123,7 +123,7 @@ public final class ActionTask implements Runnable {
 
                     RemoteConfigInstance remoteConfig = ((RemoteConfigComponent) RemoteConfigProvider.getComponents()
                             .get(RemoteConfigComponent.class)).getInstance();
-                    Checks.requireNonNullResult(remoteConfig, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
                     M_2 delayHolder = new M_2();
                     int[] backoffSteps = RemoteConfigFetcher.BACKOFF_STEPS;
                     delayHolder.a = 0L;

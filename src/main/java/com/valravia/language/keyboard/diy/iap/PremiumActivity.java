@@ -145,7 +145,7 @@ public final class PremiumActivity extends BaseActivity implements j {
         String money = NumberFormat.getCurrencyInstance(Locale.US).format(monthlyValue);
         String sign = money.substring(1, money.length());
 
-        String result = text.StringUtils.replace(sign, ".00", "") + suffix;
+        String result = kotlin.text.StringsKt.replace(sign, ".00", "", false) + suffix;
         return result;
     }
 

@@ -61,7 +61,7 @@ import lazy.Lazy;
 
 import config.AppConfig;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NativeAdHolder;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
             int i = AdManager.adShownCounter;
             FrameLayout root = ((HomeBinding) getBinding()).adContainer;
             AdState nativeHolderAdmob = AdManager.nativeHolderSettings;
-            Checks.checkNotNullParameter(nativeHolderAdmob, "NativeHolderAdmob");
+            Intrinsics.checkNotNullParameter(nativeHolderAdmob, "NativeHolderAdmob");
             // The container is set to GONE (8) if ads were purchased away, native ads are off,
             // AdMob cannot show ads, or ads are paused.
             if (AppResources.purchaseChecked) {
@@ -144,7 +144,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 root.setVisibility(8);
             } else {
                 ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
-                Checks.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
                 // This reserves 250 dp of height, converted to pixels, before the ad loads.
                 layoutParams.height = AppResources.dpToPx(this, 250);
                 root.setLayoutParams(layoutParams);
@@ -172,7 +172,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                             null,
                             false
                     );
-                    Checks.checkNotNull(nativeAd_admob_view_container);
+                    Intrinsics.checkNotNull(nativeAd_admob_view_container);
                     try {
                         root.addView(nativeAd_admob_view_container, 0);
                     } catch (Exception ignored) {

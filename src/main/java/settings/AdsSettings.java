@@ -13,10 +13,10 @@ public final class AdsSettings {
 
     public static void setAdsEnabled(Context context, boolean enabled) {
         AdMobManager.adsEnabled = enabled;
-        context.getSharedPreferences("ads_settings", 0).edit().putBoolean("ads_enabled", enabled).apply();
+        context.getSharedPreferences("ads_settings", Context.MODE_PRIVATE).edit().putBoolean("ads_enabled", enabled).apply();
     }
 
     public static boolean isAdsEnabled(Context context) {
-        return context.getSharedPreferences("ads_settings", 0).getBoolean("ads_enabled", true);
+        return context.getSharedPreferences("ads_settings", Context.MODE_PRIVATE).getBoolean("ads_enabled", true);
     }
 }

@@ -64,8 +64,8 @@ public final class BannerAdListener extends AdStateListener {
                 ((FrameLayout) this.lock).removeView((View) this.view);
                 Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
                 AdHolder adHolder = (AdHolder) this.container;
-                ((FrameLayout) adHolder.container).setVisibility(8);
-                ((View) adHolder.view).setVisibility(8);
+                ((FrameLayout) adHolder.container).setVisibility(View.GONE);
+                ((View) adHolder.view).setVisibility(View.GONE);
                 return;
             default:
                 AdViewCore core = (AdViewCore) this.container;
@@ -121,8 +121,8 @@ public final class BannerAdListener extends AdStateListener {
                 }
                 ((FrameLayout) this.lock).removeView((View) this.view);
                 AdHolder adHolder = (AdHolder) this.container;
-                ((FrameLayout) adHolder.container).setVisibility(0);
-                ((View) adHolder.view).setVisibility(0);
+                ((FrameLayout) adHolder.container).setVisibility(View.VISIBLE);
+                ((View) adHolder.view).setVisibility(View.VISIBLE);
                 return;
             default:
                 AdViewCore core = (AdViewCore) this.container;

@@ -1,10 +1,13 @@
 package app.ads2;
 
+import com.valravia.language.keyboard.diy.R;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.admob.max.dktlibrary.AppOpenManager;
@@ -85,7 +88,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         Dialog dialog = helper.loadingDialog;
                         if (dialog != null) {
-                            textView = (TextView) dialog.findViewById(2131362609);
+                            textView = (TextView) dialog.findViewById(R.id.tvLoading);
                         } else {
                             textView = null;
                         }
@@ -93,10 +96,10 @@ public final class DispatchTask implements Runnable {
                         // the dialog keeps its layout. Either view may be absent.
                         LottieAnimationView animationView = (LottieAnimationView) this.argument;
                         if (animationView != null) {
-                            animationView.setVisibility(4);
+                            animationView.setVisibility(View.INVISIBLE);
                         }
                         if (textView != null) {
-                            textView.setVisibility(4);
+                            textView.setVisibility(View.INVISIBLE);
                         }
                     } catch (Exception e) {
                         // Hiding the loading views is best effort only

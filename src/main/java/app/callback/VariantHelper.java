@@ -356,7 +356,7 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
     public void logCrashlyticsEvent(Bundle bundle) {
         // Level 3 is Log.DEBUG. The bundle is never read, so the event is dropped whatever the log
         // level.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }

@@ -32,7 +32,7 @@ public final class CompatPaint extends Paint {
     public void setAlpha(int alpha) {
         // Only mode 0 clamps alpha. Other modes pass the value straight to Paint.
         if (mode == 0) {
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 // Below API 30, alpha is clamped to 0..255 and written into the top byte of the
                 // color, e.g. 300 becomes 255.
                 alpha = Math.max(0, Math.min(255, alpha));

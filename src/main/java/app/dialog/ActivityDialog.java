@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.valravia.language.keyboard.diy.R;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,28 +34,28 @@ public final class ActivityDialog extends BaseDialog {
 		// Views are checked in order, and the first one missing is named in the exception. The
 		// image view, the first linear layout and one text view are checked only for presence; the
 		// binding keeps the other five views and the root.
-		View inflate = getLayoutInflater().inflate(2131558496, null, false);
+		View inflate = getLayoutInflater().inflate(R.layout.dialog_ad_done, null, false);
 		// i holds the id of the view being looked up, for the error message
-		int i = 2131362002;
-		TextView textView = (TextView) NativeAdPopulator.findChildViewById(2131362002, inflate);
+		int i = R.id.btnOkAd;
+		TextView textView = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOkAd, inflate);
 		if (textView != null) {
-			i = 2131362013;
-			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(2131362013, inflate);
+			i = R.id.btnSetting;
+			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(R.id.btnSetting, inflate);
 			if (textView2 != null) {
-				i = 2131362172;
-				FrameLayout frameLayout = (FrameLayout) NativeAdPopulator.findChildViewById(2131362172, inflate);
+				i = R.id.frNativeDialog;
+				FrameLayout frameLayout = (FrameLayout) NativeAdPopulator.findChildViewById(R.id.frNativeDialog, inflate);
 				if (frameLayout != null) {
-					i = 2131362217;
-					if (((ImageView) NativeAdPopulator.findChildViewById(2131362217, inflate)) != null) {
-						i = 2131362269;
-						if (((LinearLayout) NativeAdPopulator.findChildViewById(2131362269, inflate)) != null) {
-							i = 2131362271;
-							LinearLayout linearLayout = (LinearLayout) NativeAdPopulator.findChildViewById(2131362271, inflate);
+					i = R.id.imgDialogIcon;
+					if (((ImageView) NativeAdPopulator.findChildViewById(R.id.imgDialogIcon, inflate)) != null) {
+						i = R.id.layoutDialogButtons;
+						if (((LinearLayout) NativeAdPopulator.findChildViewById(R.id.layoutDialogButtons, inflate)) != null) {
+							i = R.id.layoutFallback;
+							LinearLayout linearLayout = (LinearLayout) NativeAdPopulator.findChildViewById(R.id.layoutFallback, inflate);
 							if (linearLayout != null) {
-								i = 2131362553;
-								if (((TextView) NativeAdPopulator.findChildViewById(2131362553, inflate)) != null) {
-									i = 2131362554;
-									TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(2131362554, inflate);
+								i = R.id.tvDialogTitle;
+								if (((TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogTitle, inflate)) != null) {
+									i = R.id.tvDialogMarquee;
+									TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogMarquee, inflate);
 									if (textView3 != null) {
 										return new AdDialogBinding((ConstraintLayout) inflate, textView, textView2, frameLayout, linearLayout, textView3);
 									}

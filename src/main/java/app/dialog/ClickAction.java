@@ -66,8 +66,8 @@ public final class ClickAction implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(networkDialog, "this$0");
 				// API 29 and later get the internet connectivity panel; older versions open Wi-Fi
 				// settings.
-				Intent intent = new Intent(Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.INTERNET_CONNECTIVITY" : "android.settings.WIFI_SETTINGS");
-				if (Build.VERSION.SDK_INT >= 29) {
+				Intent intent = new Intent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "android.settings.panel.action.INTERNET_CONNECTIVITY" : "android.settings.WIFI_SETTINGS");
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 					// Started with request code 123 so the activity's result callback is told when
 					// the panel returns.
 					networkDialog.activity.startActivityForResult(intent, 123);
@@ -92,7 +92,7 @@ public final class ClickAction implements View.OnClickListener {
 				int i3 = LetStartActivity.defaultState;
 				LetStartActivity letStartActivity = (LetStartActivity) obj2;
 				Intrinsics.checkNotNullParameter(letStartActivity, "this$0");
-				letStartActivity.startActivity(new Intent(letStartActivity, HomeActivity.class).addFlags(268468224));
+				letStartActivity.startActivity(new Intent(letStartActivity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 				return;
 			case 6:
 				MaxNativeAdView.b((MaxNativeAd) obj2, view);

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.valravia.language.keyboard.diy.R;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,22 +36,22 @@ public final class NetworkDialog extends BaseDialog {
 		// Views are checked in order, and the first one missing is named in the exception. Only
 		// two text views and the root are kept in the binding; the rest are checked only for
 		// presence.
-		View inflate = getLayoutInflater().inflate(2131558489, null, false);
+		View inflate = getLayoutInflater().inflate(R.layout.dialog_network, null, false);
 		// i holds the id of the view being looked up, for the error message
-		int i = 2131362013;
-		TextView textView = (TextView) NativeAdPopulator.findChildViewById(2131362013, inflate);
+		int i = R.id.btnSetting;
+		TextView textView = (TextView) NativeAdPopulator.findChildViewById(R.id.btnSetting, inflate);
 		if (textView != null) {
-			i = 2131362217;
-			if (((ImageView) NativeAdPopulator.findChildViewById(2131362217, inflate)) != null) {
-				i = 2131362269;
-				if (((LinearLayout) NativeAdPopulator.findChildViewById(2131362269, inflate)) != null) {
-					i = 2131362553;
-					if (((TextView) NativeAdPopulator.findChildViewById(2131362553, inflate)) != null) {
-						i = 2131362554;
-						TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(2131362554, inflate);
+			i = R.id.imgDialogIcon;
+			if (((ImageView) NativeAdPopulator.findChildViewById(R.id.imgDialogIcon, inflate)) != null) {
+				i = R.id.layoutDialogButtons;
+				if (((LinearLayout) NativeAdPopulator.findChildViewById(R.id.layoutDialogButtons, inflate)) != null) {
+					i = R.id.tvDialogTitle;
+					if (((TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogTitle, inflate)) != null) {
+						i = R.id.tvDialogMarquee;
+						TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogMarquee, inflate);
 						if (textView2 != null) {
-							i = 2131362555;
-							if (((TextView) NativeAdPopulator.findChildViewById(2131362555, inflate)) != null) {
+							i = R.id.tvNetworkMessage;
+							if (((TextView) NativeAdPopulator.findChildViewById(R.id.tvNetworkMessage, inflate)) != null) {
 								return new NetworkBinding((ConstraintLayout) inflate, textView, textView2);
 							}
 						}

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.valravia.language.keyboard.diy.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -25,13 +27,13 @@ public final class OneButtonDialog extends BaseDialog {
 	 */
 	@Override
 	public final LayoutBinding createBinding() {
-		View inflate = getLayoutInflater().inflate(2131558494, null, false);
+		View inflate = getLayoutInflater().inflate(R.layout.dialog_one_button, null, false);
 		// i holds the id of the view being looked up, for the error message
-		int i = 2131362003;
-		TextView textView = (TextView) NativeAdPopulator.findChildViewById(2131362003, inflate);
+		int i = R.id.btnOk;
+		TextView textView = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOk, inflate);
 		if (textView != null) {
-			i = 2131362561;
-			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(2131362561, inflate);
+			i = R.id.tvOneButtonMessage;
+			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvOneButtonMessage, inflate);
 			if (textView2 != null) {
 				return new AdUiController((ConstraintLayout) inflate, textView);
 			}

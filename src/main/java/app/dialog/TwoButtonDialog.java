@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.valravia.language.keyboard.diy.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -25,16 +27,16 @@ public final class TwoButtonDialog extends BaseDialog {
 	 */
 	@Override
 	public final LayoutBinding createBinding() {
-		View inflate = getLayoutInflater().inflate(2131558495, null, false);
+		View inflate = getLayoutInflater().inflate(R.layout.dialog_two_button, null, false);
 		// i holds the id of the view being looked up, for the error message
-		int i = 2131361992;
-		TextView textView = (TextView) NativeAdPopulator.findChildViewById(2131361992, inflate);
+		int i = R.id.btnCancel;
+		TextView textView = (TextView) NativeAdPopulator.findChildViewById(R.id.btnCancel, inflate);
 		if (textView != null) {
-			i = 2131362003;
-			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(2131362003, inflate);
+			i = R.id.btnOk;
+			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOk, inflate);
 			if (textView2 != null) {
-				i = 2131362551;
-				TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(2131362551, inflate);
+				i = R.id.tvTwoButtonMessage;
+				TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvTwoButtonMessage, inflate);
 				if (textView3 != null) {
 					return new DialogBinding((ConstraintLayout) inflate, textView, textView2);
 				}

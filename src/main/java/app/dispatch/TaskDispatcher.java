@@ -10,6 +10,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -179,13 +181,13 @@ public final class TaskDispatcher implements Runnable {
                         appOpenManager.loadingDialog = dialog;
                         // 1 is Window.FEATURE_NO_TITLE, and it must be requested before
                         // setContentView.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         appOpenManager.loadingDialog.setContentView(R.layout.dog_jar_ad_loading_layout);
                         appOpenManager.loadingDialog.setCancelable(false);
                         // -1 as a color is opaque white (0xFFFFFFFF). -1 for both layout sizes is
                         // MATCH_PARENT, so the dialog fills the window.
                         appOpenManager.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(-1));
-                        appOpenManager.loadingDialog.getWindow().setLayout(-1, -1);
+                        appOpenManager.loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         // show() can throw once the activity's window is gone. The finishing check
                         // and the empty catch keep that from skipping the load call below.
                         try {

@@ -5,10 +5,12 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import com.adjust.sdk.ActivityHandler;
 import com.applovin.impl.q1_2;
 import com.applovin.impl.sg;
+import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.iap.PremiumActivity;
 import com.valravia.language.keyboard.diy.ui.splash.SplashActivity;
 import com.google.android.gms.internal.ads.M_2;
@@ -113,7 +115,7 @@ public final class ActionTask implements Runnable {
                 AppResources.purchaseChecked = !hasSeenLanguageConsent;
                 AppResources.setPurchased(activity2, !hasSeenLanguageConsent);
                 if (!hasSeenLanguageConsent) {
-                    ((SplashBinding) activity2.getBinding()).root.setVisibility(4);
+                    ((SplashBinding) activity2.getBinding()).root.setVisibility(View.INVISIBLE);
                     new Handler().postDelayed(new SplashDelayedStart(activity2, 1), 2000L);
                 } else {
                     int defaultValue = SplashActivity.DEFAULT_VALUE;
@@ -144,7 +146,7 @@ public final class ActionTask implements Runnable {
                         if (resources == null) {
                             Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
                         } else {
-                            XmlPullParser xml = resources.getXml(2132082697);
+                            XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                             int eventType = xml.getEventType();
                             String currentTag = null;
                             String pendingKey = null;

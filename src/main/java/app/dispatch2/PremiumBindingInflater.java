@@ -88,8 +88,8 @@ public final class PremiumBindingInflater extends g_2 implements l_2 {
                             if (guideline4 != null) {
                               // This id is used as a raw number instead of an R.id name, but it is
                               // checked the same way as the others.
-                              i = 2131362265;
-                              Guideline guideline5 = (Guideline) NativeAdPopulator.findChildViewById(2131362265, inflate);
+                              i = R.id.line5;
+                              Guideline guideline5 = (Guideline) NativeAdPopulator.findChildViewById(R.id.line5, inflate);
                               if (guideline5 != null) {
                                 i = R.id.progressViewMain;
                                 ConstraintLayout container4 = (ConstraintLayout) NativeAdPopulator.findChildViewById(R.id.progressViewMain, inflate);
@@ -102,20 +102,20 @@ public final class PremiumBindingInflater extends g_2 implements l_2 {
                                   if (textView6 != null) {
                                     // These five views, addressed by raw ids, must exist, but like
                                     // the guidelines they are not kept in the binding.
-                                    i = 2131362546;
-                                    TextView textView7 = (TextView) NativeAdPopulator.findChildViewById(2131362546, inflate);
+                                    i = R.id.tvFeature1;
+                                    TextView textView7 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvFeature1, inflate);
                                     if (textView7 != null) {
-                                      i = 2131362547;
-                                      TextView textView8 = (TextView) NativeAdPopulator.findChildViewById(2131362547, inflate);
+                                      i = R.id.tvFeature2;
+                                      TextView textView8 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvFeature2, inflate);
                                       if (textView8 != null) {
-                                        i = 2131362548;
-                                        TextView textView9 = (TextView) NativeAdPopulator.findChildViewById(2131362548, inflate);
+                                        i = R.id.tvFeature3;
+                                        TextView textView9 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvFeature3, inflate);
                                         if (textView9 != null) {
-                                          i = 2131362549;
-                                          TextView textView10 = (TextView) NativeAdPopulator.findChildViewById(2131362549, inflate);
+                                          i = R.id.tvFeature4;
+                                          TextView textView10 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvFeature4, inflate);
                                           if (textView10 != null) {
-                                            i = 2131362550;
-                                            TextView textView11 = (TextView) NativeAdPopulator.findChildViewById(2131362550, inflate);
+                                            i = R.id.tvFeature5;
+                                            TextView textView11 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvFeature5, inflate);
                                             if (textView11 != null) {
                                               // From here on, each found view is passed to the
                                               // binding constructor.

@@ -42,7 +42,7 @@ public final class PremiumUiUpdater implements Runnable {
         Intent intent = new Intent(premiumActivity, HomeActivity.class);
         // addFlags combines this value with any flags already on the intent rather than replacing
         // them.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         premiumActivity.startActivity(intent);
         break;
     }

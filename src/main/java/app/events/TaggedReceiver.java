@@ -109,7 +109,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
      * That branch unregisters this receiver after its first successful sync.
      */
     public void registerConnectivityReceiver() {
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -248,7 +248,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 + 0x20000000). An
                 // existing CustomTabMainActivity on top receives the refresh intent instead of a
                 // new instance being stacked.
-                intent2.addFlags(603979776);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 customTabMainActivity.startActivity(intent2);
                 return;
             case 5:
@@ -258,7 +258,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 ((N5) this.target).c(3);
                 return;
             case 7:
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Stays 0 when the ConnectivityManager is missing or getActiveNetworkInfo throws
                 // SecurityException.
                 int i = 0;
@@ -335,7 +335,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                     return;
                 }
                 try {
-                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                     xm xmVar = new xm(qm);
                     // The xm callback is registered and then unregistered at once. Any
                     // RuntimeException here, including SecurityException, falls back to reporting
@@ -440,7 +440,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 if (he == null || !he.a()) {
                     return;
                 }
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                 }
                 He he2 = (He) this.target;

@@ -1,5 +1,7 @@
 package app.home;
 
+import com.valravia.language.keyboard.diy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,40 +40,40 @@ public final class HomeBindingInflater extends v6.g_2 implements l_2 {
         h_2.e(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached, so the caller has to add the
         // root view itself.
-        View inflate = layoutInflater.inflate(2131558428, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_home, null, false);
         // id always holds the view being checked, so the exception at the end names the first
         // required view that came back null. For the first six lookups it is set before the
         // lookup, and for the later ones only in the else branch.
-        int id = 2131361963;
-        ViewPager2 viewPager2 = (ViewPager2)o_2.d(2131361963, inflate);
+        int id = R.id.viewPager;
+        ViewPager2 viewPager2 = (ViewPager2)o_2.d(R.id.viewPager, inflate);
         if (viewPager2 != null) {
-            id = 2131361997;
-            ImageView imageView = (ImageView)o_2.d(2131361997, inflate);
+            id = R.id.btnLanguage;
+            ImageView imageView = (ImageView)o_2.d(R.id.btnLanguage, inflate);
             if (imageView != null) {
-                id = 2131362111;
-                ImageView imageView2 = (ImageView)o_2.d(2131362111, inflate);
+                id = R.id.imgPage;
+                ImageView imageView2 = (ImageView)o_2.d(R.id.imgPage, inflate);
                 if (imageView2 != null) {
-                    id = 2131362171;
-                    FrameLayout frameLayout = (FrameLayout)o_2.d(2131362171, inflate);
+                    id = R.id.frAds;
+                    FrameLayout frameLayout = (FrameLayout)o_2.d(R.id.frAds, inflate);
                     if (frameLayout != null) {
-                        id = 2131362221;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView)o_2.d(2131362221, inflate);
+                        id = R.id.lottieCrown;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView)o_2.d(R.id.lottieCrown, inflate);
                         if (lottieAnimationView != null) {
-                            id = 2131362260;
-                            View view = o_2.d(2131362260, inflate);
+                            id = R.id.line;
+                            View view = o_2.d(R.id.line, inflate);
                             if (view != null) {
                                 // The layout root is cast directly. A different root type in the
                                 // layout throws ClassCastException, not the missing-view error.
                                 ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
-                                RecyclerView recyclerView = (RecyclerView)o_2.d(2131362422, inflate);
+                                RecyclerView recyclerView = (RecyclerView)o_2.d(R.id.rvTop, inflate);
                                 if (recyclerView != null) {
-                                    RecyclerView recyclerView2 = (RecyclerView)o_2.d(2131362424, inflate);
+                                    RecyclerView recyclerView2 = (RecyclerView)o_2.d(R.id.rvMiddle, inflate);
                                     if (recyclerView2 != null) {
-                                        RecyclerView recyclerView3 = (RecyclerView)o_2.d(2131362426, inflate);
+                                        RecyclerView recyclerView3 = (RecyclerView)o_2.d(R.id.rvBottom, inflate);
                                         if (recyclerView3 != null) {
-                                            TextView textView = (TextView)o_2.d(2131362556, inflate);
+                                            TextView textView = (TextView)o_2.d(R.id.tvHomeTitle, inflate);
                                             if (textView != null) {
-                                                TextView textView2 = (TextView)o_2.d(2131362594, inflate);
+                                                TextView textView2 = (TextView)o_2.d(R.id.tvTabIndicator, inflate);
                                                 if (textView2 != null) {
                                                     // Argument order must match the HomeBinding
                                                     // constructor. Swapping the three RecyclerViews or
@@ -79,18 +81,18 @@ public final class HomeBindingInflater extends v6.g_2 implements l_2 {
                                                     // wrong views.
                                                     return new HomeBinding(constraintLayout, viewPager2, imageView, imageView2, frameLayout, lottieAnimationView, view, recyclerView, recyclerView2, recyclerView3, textView2);
                                                 }
-                                                id = 2131362594;
+                                                id = R.id.tvTabIndicator;
                                             } else {
-                                                id = 2131362556;
+                                                id = R.id.tvHomeTitle;
                                             }
                                         } else {
-                                            id = 2131362426;
+                                            id = R.id.rvBottom;
                                         }
                                     } else {
-                                        id = 2131362424;
+                                        id = R.id.rvMiddle;
                                     }
                                 } else {
-                                    id = 2131362422;
+                                    id = R.id.rvTop;
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package app.home;
 
 import app.databinding.HomeBinding;
 
+import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
 
 /**
@@ -19,9 +20,9 @@ public final class HomePageChangeCallback extends F0.j {
     @Override
     public final void c(int position) {
         if (position == 0) {
-            binding.pageIcon.setImageResource(2131231162);
+            binding.pageIcon.setImageResource(R.drawable.ic_page_first);
         } else {
-            binding.pageIcon.setImageResource(2131231163);
+            binding.pageIcon.setImageResource(R.drawable.ic_page_other);
         }
         // Restart the delayed task whenever the page changes
         this.activity.handler.removeCallbacks(this.activity.hideAdRunnable);

@@ -1,6 +1,8 @@
 package app.home;
 
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -9,6 +11,7 @@ import app.databinding.MainBinding;
 import app.model.Stick;
 import app.ui.ViewUtils;
 
+import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.customview.DogView.CreateViewCat;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 
@@ -40,10 +43,10 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
         EditText cursor = b.textInput;
         // -101: finish input, -5: delete, 32: space, -2: toggle cursor, -1: shift
         if(primaryCode != -101) {
-            if(primaryCode != -5) {
+            if(primaryCode != Keyboard.KEYCODE_DELETE) {
                 if(primaryCode != 32) {
-                    if(primaryCode != -2) {
-                        if(primaryCode == -1) {
+                    if(primaryCode != Keyboard.KEYCODE_MODE_CHANGE) {
+                        if(primaryCode == Keyboard.KEYCODE_SHIFT) {
                             b.keyboardView.setShifted(!((MainBinding)localActivity.getBinding()).keyboardView.isShifted());
                             return;
                         }
@@ -54,7 +57,7 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
                     // unusedFlag records whether textInput is hidden, and -2 switches it between
                     // INVISIBLE and shown.
                     if(!localActivity.unusedFlag) {
-                        cursor.setVisibility(4);
+                        cursor.setVisibility(View.INVISIBLE);
                         localActivity.unusedFlag = true;
                         return;
                     }
@@ -124,7 +127,7 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
                 localActivity.updateLayoutForMode();
                 return;
             }
-            Toast.makeText(localActivity, localActivity.getString(2131886436), 0).show();
+            Toast.makeText(localActivity, localActivity.getString(R.string.toast_empty_text), 0).show();
         }
     }
 

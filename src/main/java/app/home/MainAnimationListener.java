@@ -1,10 +1,12 @@
 package app.home;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.databinding.MainBinding;
 import app.ui.ViewUtils;
 
+import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 
 import v6.h_2;
@@ -31,16 +33,16 @@ public final class MainAnimationListener implements Animation.AnimationListener 
                 MainBinding binding = (MainBinding)host.getBinding();
                 h_2.d(binding.bottomContent, "bottomContent");
                 ViewUtils.hide(binding.bottomContent);
-                binding.arrowIcon.setImageResource(2131231267);
+                binding.arrowIcon.setImageResource(R.drawable.ic_arrow_up);
                 return;
             default:
                 host.unusedState = false;
                 MainBinding mainBinding = (MainBinding)host.getBinding();
-                mainBinding.arrowIcon.setImageResource(2131231250);
+                mainBinding.arrowIcon.setImageResource(R.drawable.ic_arrow_down);
                 if(host.viewMode != 0) {
                     // Visibility 4 is INVISIBLE, so the arrow keeps its space in the layout while
                     // the texts show.
-                    mainBinding.arrowIcon.setVisibility(4);
+                    mainBinding.arrowIcon.setVisibility(View.INVISIBLE);
                     ViewUtils.show(mainBinding.endText);
                     ViewUtils.show(mainBinding.startText);
                 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MainBinding;
 
+import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.customview.DogView.CreateViewCat;
 import com.valravia.language.keyboard.diy.customview.keyboardView.DogKeyboardView;
 
@@ -40,75 +41,75 @@ public final class MainBindingInflater extends v6.g_2 implements l_2 {
         h_2.e(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached, so the caller adds the root
         // view. Layout parameters that a parent would supply are not applied to the root.
-        View inflate = layoutInflater.inflate(2131558432, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_main, null, false);
         // id always names the view being checked, so the final exception reports the first missing
         // one. The first sixteen lookups set it beforehand, and the four lookups after the root
         // cast set it only in their else branch.
-        int id = 2131361978;
+        int id = R.id.layoutCapture;
         // Each cast assumes the view type the layout declares at that id. A mismatch throws
         // ClassCastException instead of the missing-view error, and the cast happens before the
         // null check.
-        ConstraintLayout constraintLayout = (ConstraintLayout)o_2.d(2131361978, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout)o_2.d(R.id.layoutCapture, inflate);
         if (constraintLayout != null) {
-            id = 2131361990;
-            TextView textView = (TextView)o_2.d(2131361990, inflate);
+            id = R.id.tvStart;
+            TextView textView = (TextView)o_2.d(R.id.tvStart, inflate);
             if (textView != null) {
-                id = 2131361991;
-                ImageView imageView = (ImageView)o_2.d(2131361991, inflate);
+                id = R.id.btnBack;
+                ImageView imageView = (ImageView)o_2.d(R.id.btnBack, inflate);
                 if (imageView != null) {
-                    id = 2131362014;
-                    TextView textView2 = (TextView)o_2.d(2131362014, inflate);
+                    id = R.id.tvNext;
+                    TextView textView2 = (TextView)o_2.d(R.id.tvNext, inflate);
                     if (textView2 != null) {
-                        id = 2131362015;
-                        ImageView imageView2 = (ImageView)o_2.d(2131362015, inflate);
+                        id = R.id.btnNext;
+                        ImageView imageView2 = (ImageView)o_2.d(R.id.btnNext, inflate);
                         if (imageView2 != null) {
-                            id = 2131362128;
-                            EditText editText = (EditText)o_2.d(2131362128, inflate);
+                            id = R.id.edtInput;
+                            EditText editText = (EditText)o_2.d(R.id.edtInput, inflate);
                             if (editText != null) {
-                                id = 2131362168;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout)o_2.d(2131362168, inflate);
+                                id = R.id.layoutBottom;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout)o_2.d(R.id.layoutBottom, inflate);
                                 if (constraintLayout2 != null) {
-                                    id = 2131362170;
-                                    FrameLayout frameLayout = (FrameLayout)o_2.d(2131362170, inflate);
+                                    id = R.id.frColor;
+                                    FrameLayout frameLayout = (FrameLayout)o_2.d(R.id.frColor, inflate);
                                     if (frameLayout != null) {
-                                        id = 2131362171;
-                                        FrameLayout frameLayout2 = (FrameLayout)o_2.d(2131362171, inflate);
+                                        id = R.id.frAds;
+                                        FrameLayout frameLayout2 = (FrameLayout)o_2.d(R.id.frAds, inflate);
                                         if (frameLayout2 != null) {
-                                            id = 2131362219;
-                                            ImageView imageView3 = (ImageView)o_2.d(2131362219, inflate);
+                                            id = R.id.imgArrow;
+                                            ImageView imageView3 = (ImageView)o_2.d(R.id.imgArrow, inflate);
                                             if (imageView3 != null) {
-                                                id = 2131362224;
-                                                ImageView imageView4 = (ImageView)o_2.d(2131362224, inflate);
+                                                id = R.id.imgPocket;
+                                                ImageView imageView4 = (ImageView)o_2.d(R.id.imgPocket, inflate);
                                                 if (imageView4 != null) {
                                                     // Lookups run in code order, not id order. The order
                                                     // only decides which view is reported when several
                                                     // are missing.
-                                                    id = 2131362223;
-                                                    ImageView imageView5 = (ImageView)o_2.d(2131362223, inflate);
+                                                    id = R.id.imgPattern;
+                                                    ImageView imageView5 = (ImageView)o_2.d(R.id.imgPattern, inflate);
                                                     if (imageView5 != null) {
-                                                        id = 2131362244;
-                                                        DogKeyboardView dogKeyboardView = (DogKeyboardView)o_2.d(2131362244, inflate);
+                                                        id = R.id.keyboardView;
+                                                        DogKeyboardView dogKeyboardView = (DogKeyboardView)o_2.d(R.id.keyboardView, inflate);
                                                         if (dogKeyboardView != null) {
-                                                            id = 2131362248;
-                                                            LinearLayout linearLayout = (LinearLayout)o_2.d(2131362248, inflate);
+                                                            id = R.id.layoutList;
+                                                            LinearLayout linearLayout = (LinearLayout)o_2.d(R.id.layoutList, inflate);
                                                             if (linearLayout != null) {
-                                                                id = 2131362257;
-                                                                View view = o_2.d(2131362257, inflate);
+                                                                id = R.id.lineDivider;
+                                                                View view = o_2.d(R.id.lineDivider, inflate);
                                                                 if (view != null) {
-                                                                    id = 2131362260;
-                                                                    View view2 = o_2.d(2131362260, inflate);
+                                                                    id = R.id.line;
+                                                                    View view2 = o_2.d(R.id.line, inflate);
                                                                     if (view2 != null) {
                                                                         // The root view is cast once and passed to
                                                                         // MainBinding twice, as the first and the eighteenth
                                                                         // argument.
                                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout)inflate;
-                                                                        RecyclerView recyclerView = (RecyclerView)o_2.d(2131362421, inflate);
+                                                                        RecyclerView recyclerView = (RecyclerView)o_2.d(R.id.rvPattern, inflate);
                                                                         if (recyclerView != null) {
-                                                                            RecyclerView recyclerView2 = (RecyclerView)o_2.d(2131362423, inflate);
+                                                                            RecyclerView recyclerView2 = (RecyclerView)o_2.d(R.id.rvColor, inflate);
                                                                             if (recyclerView2 != null) {
-                                                                                RecyclerView recyclerView3 = (RecyclerView)o_2.d(2131362425, inflate);
+                                                                                RecyclerView recyclerView3 = (RecyclerView)o_2.d(R.id.rvPocket, inflate);
                                                                                 if (recyclerView3 != null) {
-                                                                                    CreateViewCat createViewCat = (CreateViewCat)o_2.d(2131362515, inflate);
+                                                                                    CreateViewCat createViewCat = (CreateViewCat)o_2.d(R.id.catView, inflate);
                                                                                     if (createViewCat != null) {
                                                                                         // The 22 arguments must follow the MainBinding
                                                                                         // constructor order. Swapping two views of the same
@@ -116,15 +117,15 @@ public final class MainBindingInflater extends v6.g_2 implements l_2 {
                                                                                         // RecyclerViews, compiles but binds the wrong views.
                                                                                         return new MainBinding(constraintLayout3, constraintLayout, textView, imageView, textView2, imageView2, editText, constraintLayout2, frameLayout, frameLayout2, imageView3, imageView4, imageView5, dogKeyboardView, linearLayout, view, view2, constraintLayout3, recyclerView, recyclerView2, recyclerView3, createViewCat);
                                                                                     }
-                                                                                    id = 2131362515;
+                                                                                    id = R.id.catView;
                                                                                 } else {
-                                                                                    id = 2131362425;
+                                                                                    id = R.id.rvPocket;
                                                                                 }
                                                                             } else {
-                                                                                id = 2131362423;
+                                                                                id = R.id.rvColor;
                                                                             }
                                                                         } else {
-                                                                            id = 2131362421;
+                                                                            id = R.id.rvPattern;
                                                                         }
                                                                     }
                                                                 }

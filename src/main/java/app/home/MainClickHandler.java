@@ -17,6 +17,7 @@ import app.shared.wrapper.TaggedWrapper;
 import app.ui.AppResources;
 import app.ui.ViewUtils;
 
+import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 
 import k6.g_2;
@@ -87,15 +88,15 @@ public final class MainClickHandler implements View.OnClickListener {
                             // ads cannot be shown, when nativeAds is "0", or when hideNative is
                             // set. A native ad is loaded into it only in the remaining case.
                             if (AppResources.purchaseChecked) {
-                                frameLayout.setVisibility(8);
+                                frameLayout.setVisibility(View.GONE);
                             } else if (AdManager.canShowAds(dialogActivity) && !AppConfig.enableAds.equals("0")) {
                                 if (AdManager.hideNative) {
-                                    frameLayout.setVisibility(8);
+                                    frameLayout.setVisibility(View.GONE);
                                 } else {
-                                    AdManager.loadNative(dialogActivity, nativeHolder, frameLayout, 2131558437, new AdsBridge(frameLayout, 9));
+                                    AdManager.loadNative(dialogActivity, nativeHolder, frameLayout, R.layout.ad_native_small, new AdsBridge(frameLayout, 9));
                                 }
                             } else {
-                                frameLayout.setVisibility(8);
+                                frameLayout.setVisibility(View.GONE);
                             }
                         } else {
                             ViewUtils.hide(((AdDialogBinding) adDialog.getBinding()).nativeContainer);

@@ -24,7 +24,7 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
         h_2.e(home, "this$0");
         // The notification runtime permission exists only from API 33, so on older versions this
         // click does nothing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             home.permissionLauncher.l("android.permission.POST_NOTIFICATIONS");
         }
     }

@@ -155,7 +155,7 @@ public final class IntentLauncher implements EmojiProvider, StackTraceTrimmingSt
         // The opt-out flag takes precedence. prepareIntent runs only when the opt-out flag is off
         // and J7.p4 is on.
         if (((Boolean) registry.store.get(optOutFlag)).booleanValue()) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else if (((Boolean) registry.store.get(J7.p4)).booleanValue()) {
             AdUtil adUtil = AdUiController.instance.adUtil;

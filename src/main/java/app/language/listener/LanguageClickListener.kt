@@ -1,5 +1,6 @@
 package app.language.listener
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
@@ -36,7 +37,7 @@ class LanguageClickListener(val activity: LanguageActivity, val action: Int) :
                             "lateinit property mySharePreferences has not been initialized"
                         )
                     val sharedPreferences =
-                        preferences.context.getSharedPreferences("MY_SHARED_PREFERENCE_DOG", 0)
+                        preferences.context.getSharedPreferences("MY_SHARED_PREFERENCE_DOG", Context.MODE_PRIVATE)
                     val editor = sharedPreferences.edit()
                     editor.putInt("ID_LANGUAGE_DOG", languageId).apply()
                     val intent: Intent

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import com.valravia.language.keyboard.diy.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,19 +70,19 @@ public final class ItemAdapter extends D_2 {
             case 0: {
                 // This field is overwritten on each inflation, so it refers only to the most
                 // recently created row.
-                this.binding = ItemBinding.bindPattern(LayoutInflater.from(parent.getContext()).inflate(2131558500, parent, false));
+                this.binding = ItemBinding.bindPattern(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pattern, parent, false));
                 ItemBinding binding = (ItemBinding) this.binding;
                 LinearLayout root = (LinearLayout) binding.root;
                 return new ThumbnailViewHolder(root);
             }
             case 1: {
-                this.binding = ItemBinding.bindColor(LayoutInflater.from(parent.getContext()).inflate(2131558502, parent, false));
+                this.binding = ItemBinding.bindColor(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false));
                 ItemBinding binding = (ItemBinding) this.binding;
                 ConstraintLayout root = (ConstraintLayout) binding.root;
                 return new ColorViewHolder(root);
             }
             default: {
-                this.binding = ItemBinding.bindPocket(LayoutInflater.from(parent.getContext()).inflate(2131558506, parent, false));
+                this.binding = ItemBinding.bindPocket(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pocket, parent, false));
                 ItemBinding binding = (ItemBinding) this.binding;
                 ConstraintLayout root = (ConstraintLayout) binding.root;
                 return new AdUiController(root);
@@ -111,7 +113,7 @@ public final class ItemAdapter extends D_2 {
                 if (patternId == null || selected != patternId.intValue() || position == 0) {
                     frame.setBackgroundColor(0);
                 } else {
-                    frame.setBackgroundResource(2131231009);
+                    frame.setBackgroundResource(R.drawable.bg_selected_pattern);
                 }
                 return;
             }
@@ -128,7 +130,7 @@ public final class ItemAdapter extends D_2 {
                 // Matching is by color value, so two swatches with the same color both appear
                 // selected.
                 if (selected == color) {
-                    frame.setBackgroundResource(2131231019);
+                    frame.setBackgroundResource(R.drawable.bg_selected_color);
                 } else {
                     frame.setBackgroundColor(0);
                 }
@@ -148,9 +150,9 @@ public final class ItemAdapter extends D_2 {
                 // Pockets show one of two check images instead of a frame. A null id gets the
                 // unselected image.
                 if (pocketId == null || selected != pocketId.intValue()) {
-                    checkMark.setImageResource(2131231080);
+                    checkMark.setImageResource(R.drawable.ic_check_off);
                 } else {
-                    checkMark.setImageResource(2131231081);
+                    checkMark.setImageResource(R.drawable.ic_check_on);
                 }
                 return;
             }

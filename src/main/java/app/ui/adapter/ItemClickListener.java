@@ -18,6 +18,7 @@ import app.ui.AppResources;
 import app.ui.ViewUtils;
 
 import com.bumptech.glide.manager.p_2;
+import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 import com.valravia.language.keyboard.diy.ui.language.LanguageActivity;
@@ -87,14 +88,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // One specific id opens an image picker instead of showing a pattern. Above API 30
                 // this runs as a coroutine on IO. Otherwise a GET_CONTENT chooser starts with
                 // request code 100.
-                if (selectedId == 2131231004) {
-                    if (Build.VERSION.SDK_INT > 30) {
+                if (selectedId == R.drawable.bg_pick_gallery) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         ScopeBuilders.launch(ScopeBuilders.scopeOf(DispatcherPool.IO), new MainLaunchCoroutine(mainActivity, null));
                     } else {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction("android.intent.action.GET_CONTENT");
-                        Intent chooser = Intent.createChooser(intent, mainActivity.getString(2131886463));
+                        Intent chooser = Intent.createChooser(intent, mainActivity.getString(R.string.choose_image));
                         mainActivity.startActivityForResult(chooser, 100);
                     }
                 } else {
@@ -155,7 +156,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) bridge.target;
                 // One specific pocket id adds 25 dp of bottom padding to the content container.
                 // All others clear the padding.
-                if (selectedId == 2131231406) {
+                if (selectedId == R.drawable.pocket_padded) {
                     ((MainBinding) mainActivity.getBinding()).contentContainer.setPadding(0, 0, 0, AppResources.dpToPx(mainActivity, 25));
                 } else {
                     ((MainBinding) mainActivity.getBinding()).contentContainer.setPadding(0, 0, 0, 0);

@@ -1,5 +1,7 @@
 package com.valravia.language.keyboard.diy.ui;
 
+import com.valravia.language.keyboard.diy.R;
+
 import F1.m_2;
 import F1.t_2;
 
@@ -88,8 +90,8 @@ public final class ResultActivity extends BaseActivity {
             AdManager.adShownCounter += 1;
             k2.g_2 builder = new k2.g_2(this);
             builder.p = 0;
-            builder.d = getString(2131886176);
-            builder.c = 2131231304;
+            builder.d = getString(R.string.rating_title);
+            builder.c = R.drawable.ic_rating;
             builder.e = "feedback@publisher.example";
             builder.g = new RatingCallback(this);
             builder.q = false;

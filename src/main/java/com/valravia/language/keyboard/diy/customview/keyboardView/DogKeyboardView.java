@@ -1,5 +1,7 @@
 package com.valravia.language.keyboard.diy.customview.keyboardView;
 
+import com.valravia.language.keyboard.diy.R;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -64,62 +66,62 @@ public final class DogKeyboardView extends KeyboardView {
             // Default background for the theme. The switch below replaces it for keys with their
             // own artwork.
             if (this.lightTheme) {
-                drawable = getContext().getResources().getDrawable(2131231029);
+                drawable = getContext().getResources().getDrawable(R.drawable.key_bg_light);
             } else {
-                drawable = getContext().getResources().getDrawable(2131231294);
+                drawable = getContext().getResources().getDrawable(R.drawable.key_bg_dark);
             }
             int code = key.codes[0];
             if (this.lightTheme) {
                 switch (code) {
                     case -101:
-                        drawable = getContext().getResources().getDrawable(2131231296);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_done_light);
                         // This key's art sits in the upper part of the key. For y = 0 and height =
                         // 120, the bounds run from y 20 to 120 - 40 + 8 = 88, inset 4 on the left
                         // and 8 on the right.
                         drawable.setBounds(key.x + 4, key.y + 20, (key.x + key.width) - 8, ((key.y + key.height) - (key.height / 3)) + 8);
                         break;
                     case -5:
-                        drawable = getContext().getResources().getDrawable(2131231022);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_delete_light);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 32:
-                        drawable = getContext().getResources().getDrawable(2131231036);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_space_light);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case Keyboard.KEYCODE_MODE_CHANGE:
                         // The mode-change key's background gets no bounds.
                         break;
                     case -1:
-                        drawable = getContext().getResources().getDrawable(2131231035);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_shift_light);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 97:
                     case 121:
-                        drawable = getContext().getResources().getDrawable(2131231301);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_a_y);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 99:
-                        drawable = getContext().getResources().getDrawable(2131231290);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_c);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 100:
-                        drawable = getContext().getResources().getDrawable(2131231291);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_d);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 105:
-                        drawable = getContext().getResources().getDrawable(2131231292);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_i);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 106:
-                        drawable = getContext().getResources().getDrawable(2131231293);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_j);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 110:
-                        drawable = getContext().getResources().getDrawable(2131231295);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_n);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 119:
-                        drawable = getContext().getResources().getDrawable(2131231300);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_w);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 104:
@@ -128,13 +130,13 @@ public final class DogKeyboardView extends KeyboardView {
                     case 115:
                     case 117:
                     case 120:
-                        drawable = getContext().getResources().getDrawable(2131231299);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_h_m_r_s_u_x);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 108:
                     case 113:
                         // The loaded drawable is not used; these keys keep the default background.
-                        getContext().getResources().getDrawable(2131231298);
+                        getContext().getResources().getDrawable(R.drawable.key_l_q);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     default:
@@ -146,15 +148,15 @@ public final class DogKeyboardView extends KeyboardView {
                 // the default background.
                 switch (code) {
                     case -101:
-                        drawable = getContext().getResources().getDrawable(2131231297);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_done_dark);
                         drawable.setBounds(key.x + 4, key.y + 20, (key.x + key.width) - 8, ((key.y + key.height) - (key.height / 3)) + 8);
                         break;
                     case -5:
-                        drawable = getContext().getResources().getDrawable(2131231023);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_delete_dark);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     case 32:
-                        drawable = getContext().getResources().getDrawable(2131231037);
+                        drawable = getContext().getResources().getDrawable(R.drawable.key_space_dark);
                         drawable.setBounds(key.x + 8, key.y + 8, (key.x + key.width) - 8, (key.y + key.height) - 8);
                         break;
                     default:
@@ -187,7 +189,7 @@ public final class DogKeyboardView extends KeyboardView {
         // Runs after the backgrounds and before the labels, so the labels painted below end up on
         // top of whatever the base class draws.
         super.onDraw(canvas);
-        Typeface font = getResources().getFont(2131296258);
+        Typeface font = getResources().getFont(R.font.dog_key_font);
         // Weight 1000 is the heaviest weight allowed, not italic. This overload of Typeface.create
         // needs API 28.
         Typeface customTypeface = Typeface.create(font, 1000, false);
@@ -237,7 +239,7 @@ public final class DogKeyboardView extends KeyboardView {
                         centerYText + ((paint.getTextSize() - paint.descent()) / 2.0f),
                         paint
                 );
-            } else if (code == -1 || code == -5 || code == -2
+            } else if (code == Keyboard.KEYCODE_SHIFT || code == Keyboard.KEYCODE_DELETE || code == Keyboard.KEYCODE_MODE_CHANGE
                     || code == 32 || code == 10
                     || code == -101 || code == 44 || code == 46) {
                 if (code == 46 || code == 44) {

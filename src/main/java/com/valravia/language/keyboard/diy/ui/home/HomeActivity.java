@@ -137,11 +137,11 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
             // The container is set to GONE (8) if ads were purchased away, native ads are off,
             // AdMob cannot show ads, or ads are paused.
             if (AppResources.purchaseChecked) {
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             } else if (AppConfig.enableAds.equals("0") || !AdMobManager.canShowAds(this)) {
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             } else if (AdManager.adsPaused) {
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
             } else {
                 ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
                 Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
@@ -153,7 +153,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 Log.d("===Native", "Native1");
                 // Native ads admob integration
                 if (!AdMobManager.adsEnabled || !AdMobManager.canShowAds(this)) {
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 } else {
                     try {
                         // onStart runs on every return to the screen, so old children are cleared
@@ -233,7 +233,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         ((HomeBinding) getBinding()).animationView.setOnClickListener(new HomeClickHandler(this, 0));
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions skip the
         // request.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.l("android.permission.POST_NOTIFICATIONS");
         }
         HomeBinding binding = (HomeBinding) getBinding();

@@ -152,7 +152,7 @@ public final class MainActivity extends BaseActivity {
         networkReceiver = new TaggedReceiver(this, 9);
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(networkReceiver, filter, RECEIVER_EXPORTED);
         } else {
             registerReceiver(networkReceiver, filter);

@@ -10,6 +10,12 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void requireNonNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
     public static Object requireNonNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
-import android.view.View;
 
 import com.adjust.sdk.ActivityHandler;
 import com.applovin.impl.q1_2;
@@ -49,6 +48,7 @@ import tasks.TaskCallback;
 import app.ui.AppResources;
 import app.ui.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.Checks;
 
 /**
  * Runs one of several deferred actions chosen by kind, each passing flag to the object in target.
@@ -79,7 +79,7 @@ public final class ActionTask implements Runnable {
             case 0:
                 // "this$0" only labels the failure when the activity is null.
                 PremiumActivity activity = (PremiumActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.requireNonNull(activity, "this$0");
                 Bitmap cachedBackground = AppResources.cachedBackground;
                 boolean noActiveSubscription = this.flag;
                 // purchaseChecked always ends up as the inverse of flag, whichever branch follows.
@@ -109,13 +109,13 @@ public final class ActionTask implements Runnable {
             default:
                 boolean hasSeenLanguageConsent = this.flag;
                 SplashActivity activity2 = (SplashActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Checks.requireNonNull(activity2, "this$0");
                 // Purchase state is stored as the inverse of flag before either branch, so it
                 // holds even if the remote config setup below fails.
                 AppResources.purchaseChecked = !hasSeenLanguageConsent;
                 AppResources.setPurchased(activity2, !hasSeenLanguageConsent);
                 if (!hasSeenLanguageConsent) {
-                    ((SplashBinding) activity2.getBinding()).root.setVisibility(View.INVISIBLE);
+                    ((SplashBinding) activity2.getBinding()).root.setVisibility(4);
                     new Handler().postDelayed(new SplashDelayedStart(activity2, 1), 2000L);
                 } else {
                     int defaultValue = SplashActivity.DEFAULT_VALUE;

@@ -103,11 +103,11 @@ public final class AppResources {
     /** Stores the premium flag so the next start knows it before billing answers. */
     public static void setPurchased(Context context, boolean purchased) {
         purchaseChecked = purchased;
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("purchased", purchased).apply();
+        context.getSharedPreferences(PREFS, 0).edit().putBoolean("purchased", purchased).apply();
     }
 
     public static boolean isPurchased(Context context) {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean("purchased", false);
+        return context.getSharedPreferences(PREFS, 0).getBoolean("purchased", false);
     }
 
     public static int dpToPx(Context context, int dp) {

@@ -40,8 +40,7 @@ public final class MainAnimationListener implements Animation.AnimationListener 
                 MainBinding mainBinding = (MainBinding)host.getBinding();
                 mainBinding.arrowIcon.setImageResource(R.drawable.ic_arrow_down);
                 if(host.viewMode != 0) {
-                    // Visibility 4 is INVISIBLE, so the arrow keeps its space in the layout while
-                    // the texts show.
+                    // INVISIBLE, so the arrow keeps its space in the layout while the texts show.
                     mainBinding.arrowIcon.setVisibility(View.INVISIBLE);
                     ViewUtils.show(mainBinding.endText);
                     ViewUtils.show(mainBinding.startText);

@@ -84,7 +84,7 @@ public final class MainClickHandler implements View.OnClickListener {
                             Activity dialogActivity = adDialog.activity;
                             h_2.e(dialogActivity, "activity");
                             h_2.e(nativeHolder, "nativeHolder");
-                            // Visibility 8 is GONE. The container is hidden for purchasers, when
+                            // The container is hidden for purchasers, when
                             // ads cannot be shown, when nativeAds is "0", or when hideNative is
                             // set. A native ad is loaded into it only in the remaining case.
                             if (AppResources.purchaseChecked) {

@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.SeekBar;
 
@@ -32,21 +31,21 @@ public final class PolicyBindingInflater extends g_2 implements l_2 {
   }
 
   @Override
-  public final Object i(Object obj) {
-    LayoutInflater layoutInflater = (LayoutInflater) obj;
+  public final Object i(Object inflaterArg) {
+    LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
     h_2.e(layoutInflater, "p0");
 
     // Inflated with no parent and not attached, so the caller decides where the root view goes.
-    View inflate = layoutInflater.inflate(R.layout.activity_policy,  (ViewGroup) null, false);
-    // i always holds the id about to be checked, so the exception below names the first missing
+    View inflate = layoutInflater.inflate(R.layout.activity_policy, null, false);
+    // id always holds the id about to be checked, so the exception below names the first missing
     // view.
-    int i = R.id.pb;
+    int id = R.id.pb;
     SeekBar seekBar = (SeekBar) NativeAdPopulator.findChildViewById(R.id.pb, inflate);
     if (seekBar != null) {
-      i = R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) NativeAdPopulator.findChildViewById(R.id.toolbar, inflate);
       if (toolbar != null) {
-        i = R.id.webView;
+        id = R.id.webView;
         WebView webView = (WebView) NativeAdPopulator.findChildViewById(R.id.webView, inflate);
         if (webView != null) {
           // The root must stay a ConstraintLayout in the layout file, or this cast fails.
@@ -56,7 +55,7 @@ public final class PolicyBindingInflater extends g_2 implements l_2 {
     }
     // Reached only when a lookup returned null; the id is turned into its resource name for the
     // message.
-    String resourceName = inflate.getResources().getResourceName(i);
+    String resourceName = inflate.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -34,9 +34,9 @@ public final class HomeBindingInflater extends v6.g_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object i(Object inflaterArg) {
         String resourceName;
-        LayoutInflater layoutInflater = (LayoutInflater)obj;
+        LayoutInflater layoutInflater = (LayoutInflater)inflaterArg;
         h_2.e(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached, so the caller has to add the
         // root view itself.
@@ -45,41 +45,41 @@ public final class HomeBindingInflater extends v6.g_2 implements l_2 {
         // required view that came back null. For the first six lookups it is set before the
         // lookup, and for the later ones only in the else branch.
         int id = R.id.viewPager;
-        ViewPager2 viewPager2 = (ViewPager2)o_2.d(R.id.viewPager, inflate);
-        if (viewPager2 != null) {
+        ViewPager2 viewPager = (ViewPager2)o_2.d(R.id.viewPager, inflate);
+        if (viewPager != null) {
             id = R.id.btnLanguage;
-            ImageView imageView = (ImageView)o_2.d(R.id.btnLanguage, inflate);
-            if (imageView != null) {
+            ImageView btnLanguage = (ImageView)o_2.d(R.id.btnLanguage, inflate);
+            if (btnLanguage != null) {
                 id = R.id.imgPage;
-                ImageView imageView2 = (ImageView)o_2.d(R.id.imgPage, inflate);
-                if (imageView2 != null) {
+                ImageView imgPage = (ImageView)o_2.d(R.id.imgPage, inflate);
+                if (imgPage != null) {
                     id = R.id.frAds;
-                    FrameLayout frameLayout = (FrameLayout)o_2.d(R.id.frAds, inflate);
-                    if (frameLayout != null) {
+                    FrameLayout frAds = (FrameLayout)o_2.d(R.id.frAds, inflate);
+                    if (frAds != null) {
                         id = R.id.lottieCrown;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView)o_2.d(R.id.lottieCrown, inflate);
-                        if (lottieAnimationView != null) {
+                        LottieAnimationView lottieCrown = (LottieAnimationView)o_2.d(R.id.lottieCrown, inflate);
+                        if (lottieCrown != null) {
                             id = R.id.line;
-                            View view = o_2.d(R.id.line, inflate);
-                            if (view != null) {
+                            View line = o_2.d(R.id.line, inflate);
+                            if (line != null) {
                                 // The layout root is cast directly. A different root type in the
                                 // layout throws ClassCastException, not the missing-view error.
-                                ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
-                                RecyclerView recyclerView = (RecyclerView)o_2.d(R.id.rvTop, inflate);
-                                if (recyclerView != null) {
-                                    RecyclerView recyclerView2 = (RecyclerView)o_2.d(R.id.rvMiddle, inflate);
-                                    if (recyclerView2 != null) {
-                                        RecyclerView recyclerView3 = (RecyclerView)o_2.d(R.id.rvBottom, inflate);
-                                        if (recyclerView3 != null) {
-                                            TextView textView = (TextView)o_2.d(R.id.tvHomeTitle, inflate);
-                                            if (textView != null) {
-                                                TextView textView2 = (TextView)o_2.d(R.id.tvTabIndicator, inflate);
-                                                if (textView2 != null) {
+                                ConstraintLayout root = (ConstraintLayout)inflate;
+                                RecyclerView rvTop = (RecyclerView)o_2.d(R.id.rvTop, inflate);
+                                if (rvTop != null) {
+                                    RecyclerView rvMiddle = (RecyclerView)o_2.d(R.id.rvMiddle, inflate);
+                                    if (rvMiddle != null) {
+                                        RecyclerView rvBottom = (RecyclerView)o_2.d(R.id.rvBottom, inflate);
+                                        if (rvBottom != null) {
+                                            TextView tvHomeTitle = (TextView)o_2.d(R.id.tvHomeTitle, inflate);
+                                            if (tvHomeTitle != null) {
+                                                TextView tvTabIndicator = (TextView)o_2.d(R.id.tvTabIndicator, inflate);
+                                                if (tvTabIndicator != null) {
                                                     // Argument order must match the HomeBinding
                                                     // constructor. Swapping the three RecyclerViews or
                                                     // the two ImageViews still compiles but binds the
                                                     // wrong views.
-                                                    return new HomeBinding(constraintLayout, viewPager2, imageView, imageView2, frameLayout, lottieAnimationView, view, recyclerView, recyclerView2, recyclerView3, textView2);
+                                                    return new HomeBinding(root, viewPager, btnLanguage, imgPage, frAds, lottieCrown, line, rvTop, rvMiddle, rvBottom, tvTabIndicator);
                                                 }
                                                 id = R.id.tvTabIndicator;
                                             } else {

@@ -35,9 +35,9 @@ public final class MainBindingInflater extends v6.g_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object i(Object inflaterArg) {
         String resourceName;
-        LayoutInflater layoutInflater = (LayoutInflater)obj;
+        LayoutInflater layoutInflater = (LayoutInflater)inflaterArg;
         h_2.e(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached, so the caller adds the root
         // view. Layout parameters that a parent would supply are not applied to the root.
@@ -49,73 +49,73 @@ public final class MainBindingInflater extends v6.g_2 implements l_2 {
         // Each cast assumes the view type the layout declares at that id. A mismatch throws
         // ClassCastException instead of the missing-view error, and the cast happens before the
         // null check.
-        ConstraintLayout constraintLayout = (ConstraintLayout)o_2.d(R.id.layoutCapture, inflate);
-        if (constraintLayout != null) {
+        ConstraintLayout layoutCapture = (ConstraintLayout)o_2.d(R.id.layoutCapture, inflate);
+        if (layoutCapture != null) {
             id = R.id.tvStart;
-            TextView textView = (TextView)o_2.d(R.id.tvStart, inflate);
-            if (textView != null) {
+            TextView tvStart = (TextView)o_2.d(R.id.tvStart, inflate);
+            if (tvStart != null) {
                 id = R.id.btnBack;
-                ImageView imageView = (ImageView)o_2.d(R.id.btnBack, inflate);
-                if (imageView != null) {
+                ImageView btnBack = (ImageView)o_2.d(R.id.btnBack, inflate);
+                if (btnBack != null) {
                     id = R.id.tvNext;
-                    TextView textView2 = (TextView)o_2.d(R.id.tvNext, inflate);
-                    if (textView2 != null) {
+                    TextView tvNext = (TextView)o_2.d(R.id.tvNext, inflate);
+                    if (tvNext != null) {
                         id = R.id.btnNext;
-                        ImageView imageView2 = (ImageView)o_2.d(R.id.btnNext, inflate);
-                        if (imageView2 != null) {
+                        ImageView btnNext = (ImageView)o_2.d(R.id.btnNext, inflate);
+                        if (btnNext != null) {
                             id = R.id.edtInput;
-                            EditText editText = (EditText)o_2.d(R.id.edtInput, inflate);
-                            if (editText != null) {
+                            EditText edtInput = (EditText)o_2.d(R.id.edtInput, inflate);
+                            if (edtInput != null) {
                                 id = R.id.layoutBottom;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout)o_2.d(R.id.layoutBottom, inflate);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout layoutBottom = (ConstraintLayout)o_2.d(R.id.layoutBottom, inflate);
+                                if (layoutBottom != null) {
                                     id = R.id.frColor;
-                                    FrameLayout frameLayout = (FrameLayout)o_2.d(R.id.frColor, inflate);
-                                    if (frameLayout != null) {
+                                    FrameLayout frColor = (FrameLayout)o_2.d(R.id.frColor, inflate);
+                                    if (frColor != null) {
                                         id = R.id.frAds;
-                                        FrameLayout frameLayout2 = (FrameLayout)o_2.d(R.id.frAds, inflate);
-                                        if (frameLayout2 != null) {
+                                        FrameLayout frAds = (FrameLayout)o_2.d(R.id.frAds, inflate);
+                                        if (frAds != null) {
                                             id = R.id.imgArrow;
-                                            ImageView imageView3 = (ImageView)o_2.d(R.id.imgArrow, inflate);
-                                            if (imageView3 != null) {
+                                            ImageView imgArrow = (ImageView)o_2.d(R.id.imgArrow, inflate);
+                                            if (imgArrow != null) {
                                                 id = R.id.imgPocket;
-                                                ImageView imageView4 = (ImageView)o_2.d(R.id.imgPocket, inflate);
-                                                if (imageView4 != null) {
+                                                ImageView imgPocket = (ImageView)o_2.d(R.id.imgPocket, inflate);
+                                                if (imgPocket != null) {
                                                     // Lookups run in code order, not id order. The order
                                                     // only decides which view is reported when several
                                                     // are missing.
                                                     id = R.id.imgPattern;
-                                                    ImageView imageView5 = (ImageView)o_2.d(R.id.imgPattern, inflate);
-                                                    if (imageView5 != null) {
+                                                    ImageView imgPattern = (ImageView)o_2.d(R.id.imgPattern, inflate);
+                                                    if (imgPattern != null) {
                                                         id = R.id.keyboardView;
-                                                        DogKeyboardView dogKeyboardView = (DogKeyboardView)o_2.d(R.id.keyboardView, inflate);
-                                                        if (dogKeyboardView != null) {
+                                                        DogKeyboardView keyboardView = (DogKeyboardView)o_2.d(R.id.keyboardView, inflate);
+                                                        if (keyboardView != null) {
                                                             id = R.id.layoutList;
-                                                            LinearLayout linearLayout = (LinearLayout)o_2.d(R.id.layoutList, inflate);
-                                                            if (linearLayout != null) {
+                                                            LinearLayout layoutList = (LinearLayout)o_2.d(R.id.layoutList, inflate);
+                                                            if (layoutList != null) {
                                                                 id = R.id.lineDivider;
-                                                                View view = o_2.d(R.id.lineDivider, inflate);
-                                                                if (view != null) {
+                                                                View lineDivider = o_2.d(R.id.lineDivider, inflate);
+                                                                if (lineDivider != null) {
                                                                     id = R.id.line;
-                                                                    View view2 = o_2.d(R.id.line, inflate);
-                                                                    if (view2 != null) {
+                                                                    View line = o_2.d(R.id.line, inflate);
+                                                                    if (line != null) {
                                                                         // The root view is cast once and passed to
                                                                         // MainBinding twice, as the first and the eighteenth
                                                                         // argument.
-                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout)inflate;
-                                                                        RecyclerView recyclerView = (RecyclerView)o_2.d(R.id.rvPattern, inflate);
-                                                                        if (recyclerView != null) {
-                                                                            RecyclerView recyclerView2 = (RecyclerView)o_2.d(R.id.rvColor, inflate);
-                                                                            if (recyclerView2 != null) {
-                                                                                RecyclerView recyclerView3 = (RecyclerView)o_2.d(R.id.rvPocket, inflate);
-                                                                                if (recyclerView3 != null) {
-                                                                                    CreateViewCat createViewCat = (CreateViewCat)o_2.d(R.id.catView, inflate);
-                                                                                    if (createViewCat != null) {
+                                                                        ConstraintLayout root = (ConstraintLayout)inflate;
+                                                                        RecyclerView rvPattern = (RecyclerView)o_2.d(R.id.rvPattern, inflate);
+                                                                        if (rvPattern != null) {
+                                                                            RecyclerView rvColor = (RecyclerView)o_2.d(R.id.rvColor, inflate);
+                                                                            if (rvColor != null) {
+                                                                                RecyclerView rvPocket = (RecyclerView)o_2.d(R.id.rvPocket, inflate);
+                                                                                if (rvPocket != null) {
+                                                                                    CreateViewCat catView = (CreateViewCat)o_2.d(R.id.catView, inflate);
+                                                                                    if (catView != null) {
                                                                                         // The 22 arguments must follow the MainBinding
                                                                                         // constructor order. Swapping two views of the same
                                                                                         // type, such as the five ImageViews or three
                                                                                         // RecyclerViews, compiles but binds the wrong views.
-                                                                                        return new MainBinding(constraintLayout3, constraintLayout, textView, imageView, textView2, imageView2, editText, constraintLayout2, frameLayout, frameLayout2, imageView3, imageView4, imageView5, dogKeyboardView, linearLayout, view, view2, constraintLayout3, recyclerView, recyclerView2, recyclerView3, createViewCat);
+                                                                                        return new MainBinding(root, layoutCapture, tvStart, btnBack, tvNext, btnNext, edtInput, layoutBottom, frColor, frAds, imgArrow, imgPocket, imgPattern, keyboardView, layoutList, lineDivider, line, root, rvPattern, rvColor, rvPocket, catView);
                                                                                     }
                                                                                     id = R.id.catView;
                                                                                 } else {

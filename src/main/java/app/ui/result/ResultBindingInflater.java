@@ -30,8 +30,8 @@ public final class ResultBindingInflater extends v6.g_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final Object i(Object inflaterArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         h_2.e(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_result, null, false);
         int id = R.id.imgPreview;

@@ -35,29 +35,29 @@ public final class ActivityDialog extends BaseDialog {
 		// image view, the first linear layout and one text view are checked only for presence; the
 		// binding keeps the other five views and the root.
 		View inflate = getLayoutInflater().inflate(R.layout.dialog_ad_done, null, false);
-		// i holds the id of the view being looked up, for the error message
-		int i = R.id.btnOkAd;
-		TextView textView = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOkAd, inflate);
-		if (textView != null) {
-			i = R.id.btnSetting;
-			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(R.id.btnSetting, inflate);
-			if (textView2 != null) {
-				i = R.id.frNativeDialog;
-				FrameLayout frameLayout = (FrameLayout) NativeAdPopulator.findChildViewById(R.id.frNativeDialog, inflate);
-				if (frameLayout != null) {
-					i = R.id.imgDialogIcon;
+		// id holds the id of the view being looked up, for the error message
+		int id = R.id.btnOkAd;
+		TextView btnOkAd = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOkAd, inflate);
+		if (btnOkAd != null) {
+			id = R.id.btnSetting;
+			TextView btnSetting = (TextView) NativeAdPopulator.findChildViewById(R.id.btnSetting, inflate);
+			if (btnSetting != null) {
+				id = R.id.frNativeDialog;
+				FrameLayout frNativeDialog = (FrameLayout) NativeAdPopulator.findChildViewById(R.id.frNativeDialog, inflate);
+				if (frNativeDialog != null) {
+					id = R.id.imgDialogIcon;
 					if (((ImageView) NativeAdPopulator.findChildViewById(R.id.imgDialogIcon, inflate)) != null) {
-						i = R.id.layoutDialogButtons;
+						id = R.id.layoutDialogButtons;
 						if (((LinearLayout) NativeAdPopulator.findChildViewById(R.id.layoutDialogButtons, inflate)) != null) {
-							i = R.id.layoutFallback;
-							LinearLayout linearLayout = (LinearLayout) NativeAdPopulator.findChildViewById(R.id.layoutFallback, inflate);
-							if (linearLayout != null) {
-								i = R.id.tvDialogTitle;
+							id = R.id.layoutFallback;
+							LinearLayout layoutFallback = (LinearLayout) NativeAdPopulator.findChildViewById(R.id.layoutFallback, inflate);
+							if (layoutFallback != null) {
+								id = R.id.tvDialogTitle;
 								if (((TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogTitle, inflate)) != null) {
-									i = R.id.tvDialogMarquee;
-									TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogMarquee, inflate);
-									if (textView3 != null) {
-										return new AdDialogBinding((ConstraintLayout) inflate, textView, textView2, frameLayout, linearLayout, textView3);
+									id = R.id.tvDialogMarquee;
+									TextView tvDialogMarquee = (TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogMarquee, inflate);
+									if (tvDialogMarquee != null) {
+										return new AdDialogBinding((ConstraintLayout) inflate, btnOkAd, btnSetting, frNativeDialog, layoutFallback, tvDialogMarquee);
 									}
 								}
 							}
@@ -66,7 +66,7 @@ public final class ActivityDialog extends BaseDialog {
 				}
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
 	}
 
 	@Override

@@ -43,26 +43,24 @@ public final class ClickAction implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = action;
-		Object obj2 = target;
-		switch (i) {
+		switch (action) {
 			case 0:
-				OneButtonDialog oneButtonDialog = (OneButtonDialog) obj2;
+				OneButtonDialog oneButtonDialog = (OneButtonDialog) target;
 				Intrinsics.checkNotNullParameter(oneButtonDialog, "this$0");
 				oneButtonDialog.close();
 				return;
 			case 1:
-				TwoButtonDialog twoButtonDialog = (TwoButtonDialog) obj2;
+				TwoButtonDialog twoButtonDialog = (TwoButtonDialog) target;
 				Intrinsics.checkNotNullParameter(twoButtonDialog, "this$0");
 				twoButtonDialog.close();
 				return;
 			case 2:
-				ActivityDialog activityDialog = (ActivityDialog) obj2;
+				ActivityDialog activityDialog = (ActivityDialog) target;
 				Intrinsics.checkNotNullParameter(activityDialog, "this$0");
 				activityDialog.close();
 				return;
 			case 3:
-				NetworkDialog networkDialog = (NetworkDialog) obj2;
+				NetworkDialog networkDialog = (NetworkDialog) target;
 				Intrinsics.checkNotNullParameter(networkDialog, "this$0");
 				// API 29 and later get the internet connectivity panel; older versions open Wi-Fi
 				// settings.
@@ -83,26 +81,26 @@ public final class ClickAction implements View.OnClickListener {
 					return;
 				}
 			case 4:
-				int i2 = PolicyActivity.defaultState;
-				PolicyActivity policyActivity = (PolicyActivity) obj2;
+				int policyDefaultState = PolicyActivity.defaultState;
+				PolicyActivity policyActivity = (PolicyActivity) target;
 				Intrinsics.checkNotNullParameter(policyActivity, "this$0");
 				policyActivity.onBackPressed();
 				return;
 			case 5:
-				int i3 = LetStartActivity.defaultState;
-				LetStartActivity letStartActivity = (LetStartActivity) obj2;
+				int letStartDefaultState = LetStartActivity.defaultState;
+				LetStartActivity letStartActivity = (LetStartActivity) target;
 				Intrinsics.checkNotNullParameter(letStartActivity, "this$0");
 				letStartActivity.startActivity(new Intent(letStartActivity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 				return;
 			case 6:
-				MaxNativeAdView.b((MaxNativeAd) obj2, view);
+				MaxNativeAdView.b((MaxNativeAd) target, view);
 				return;
 			case 7:
-				((l_2) obj2).S();
+				((l_2) target).S();
 				throw null;
 			case 8:
-				int i4 = MainActivity.DEFAULT_MODE;
-				CreateViewCat createViewCat = ((MainBinding) obj2).catView;
+				int defaultMode = MainActivity.DEFAULT_MODE;
+				CreateViewCat createViewCat = ((MainBinding) target).catView;
 				// Both flags are cleared, and the view is redrawn after each one.
 				createViewCat.showHighlight = false;
 				createViewCat.invalidate();
@@ -110,7 +108,7 @@ public final class ClickAction implements View.OnClickListener {
 				createViewCat.invalidate();
 				return;
 			case 9:
-				ClearTextController clearTextController = (ClearTextController) obj2;
+				ClearTextController clearTextController = (ClearTextController) target;
 				EditText editText = clearTextController.editText;
 				// With no field attached the click does nothing; otherwise the text is emptied and
 				// the controller state is refreshed.
@@ -124,20 +122,20 @@ public final class ClickAction implements View.OnClickListener {
 				}
 				return;
 			case 10:
-				((ResetController) obj2).reset();
+				((ResetController) target).reset();
 				return;
 			default:
-				PasswordToggleController passwordToggleController = (PasswordToggleController) obj2;
-				TextView textView = passwordToggleController.passwordView;
-				if (textView != null) {
+				PasswordToggleController passwordToggleController = (PasswordToggleController) target;
+				TextView passwordView = passwordToggleController.passwordView;
+				if (passwordView != null) {
 					// getSelectionEnd gives -1 when there is no selection. The cursor is saved
 					// because changing the transformation method can move it, and it is put back
 					// only when it was valid.
-					int selectionEnd = textView.getSelectionEnd();
-					TextView textView2 = passwordToggleController.passwordView;
+					int selectionEnd = passwordView.getSelectionEnd();
+					TextView currentPasswordView = passwordToggleController.passwordView;
 					// Masked text is shown plainly; any other state, including no transformation,
 					// is masked.
-					if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+					if (currentPasswordView == null || !(currentPasswordView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
 						passwordToggleController.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
 					} else {
 						passwordToggleController.passwordView.setTransformationMethod(null);

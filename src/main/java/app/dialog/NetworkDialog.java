@@ -37,29 +37,29 @@ public final class NetworkDialog extends BaseDialog {
 		// two text views and the root are kept in the binding; the rest are checked only for
 		// presence.
 		View inflate = getLayoutInflater().inflate(R.layout.dialog_network, null, false);
-		// i holds the id of the view being looked up, for the error message
-		int i = R.id.btnSetting;
-		TextView textView = (TextView) NativeAdPopulator.findChildViewById(R.id.btnSetting, inflate);
-		if (textView != null) {
-			i = R.id.imgDialogIcon;
+		// id holds the id of the view being looked up, for the error message
+		int id = R.id.btnSetting;
+		TextView btnSetting = (TextView) NativeAdPopulator.findChildViewById(R.id.btnSetting, inflate);
+		if (btnSetting != null) {
+			id = R.id.imgDialogIcon;
 			if (((ImageView) NativeAdPopulator.findChildViewById(R.id.imgDialogIcon, inflate)) != null) {
-				i = R.id.layoutDialogButtons;
+				id = R.id.layoutDialogButtons;
 				if (((LinearLayout) NativeAdPopulator.findChildViewById(R.id.layoutDialogButtons, inflate)) != null) {
-					i = R.id.tvDialogTitle;
+					id = R.id.tvDialogTitle;
 					if (((TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogTitle, inflate)) != null) {
-						i = R.id.tvDialogMarquee;
-						TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogMarquee, inflate);
-						if (textView2 != null) {
-							i = R.id.tvNetworkMessage;
+						id = R.id.tvDialogMarquee;
+						TextView tvDialogMarquee = (TextView) NativeAdPopulator.findChildViewById(R.id.tvDialogMarquee, inflate);
+						if (tvDialogMarquee != null) {
+							id = R.id.tvNetworkMessage;
 							if (((TextView) NativeAdPopulator.findChildViewById(R.id.tvNetworkMessage, inflate)) != null) {
-								return new NetworkBinding((ConstraintLayout) inflate, textView, textView2);
+								return new NetworkBinding((ConstraintLayout) inflate, btnSetting, tvDialogMarquee);
 							}
 						}
 					}
 				}
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
 	}
 
 	@Override

@@ -28,17 +28,17 @@ public final class OneButtonDialog extends BaseDialog {
 	@Override
 	public final LayoutBinding createBinding() {
 		View inflate = getLayoutInflater().inflate(R.layout.dialog_one_button, null, false);
-		// i holds the id of the view being looked up, for the error message
-		int i = R.id.btnOk;
-		TextView textView = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOk, inflate);
-		if (textView != null) {
-			i = R.id.tvOneButtonMessage;
-			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvOneButtonMessage, inflate);
-			if (textView2 != null) {
-				return new AdUiController((ConstraintLayout) inflate, textView);
+		// id holds the id of the view being looked up, for the error message
+		int id = R.id.btnOk;
+		TextView btnOk = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOk, inflate);
+		if (btnOk != null) {
+			id = R.id.tvOneButtonMessage;
+			TextView tvOneButtonMessage = (TextView) NativeAdPopulator.findChildViewById(R.id.tvOneButtonMessage, inflate);
+			if (tvOneButtonMessage != null) {
+				return new AdUiController((ConstraintLayout) inflate, btnOk);
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
 	}
 
 	@Override

@@ -28,21 +28,21 @@ public final class TwoButtonDialog extends BaseDialog {
 	@Override
 	public final LayoutBinding createBinding() {
 		View inflate = getLayoutInflater().inflate(R.layout.dialog_two_button, null, false);
-		// i holds the id of the view being looked up, for the error message
-		int i = R.id.btnCancel;
-		TextView textView = (TextView) NativeAdPopulator.findChildViewById(R.id.btnCancel, inflate);
-		if (textView != null) {
-			i = R.id.btnOk;
-			TextView textView2 = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOk, inflate);
-			if (textView2 != null) {
-				i = R.id.tvTwoButtonMessage;
-				TextView textView3 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvTwoButtonMessage, inflate);
-				if (textView3 != null) {
-					return new DialogBinding((ConstraintLayout) inflate, textView, textView2);
+		// id holds the id of the view being looked up, for the error message
+		int id = R.id.btnCancel;
+		TextView btnCancel = (TextView) NativeAdPopulator.findChildViewById(R.id.btnCancel, inflate);
+		if (btnCancel != null) {
+			id = R.id.btnOk;
+			TextView btnOk = (TextView) NativeAdPopulator.findChildViewById(R.id.btnOk, inflate);
+			if (btnOk != null) {
+				id = R.id.tvTwoButtonMessage;
+				TextView tvTwoButtonMessage = (TextView) NativeAdPopulator.findChildViewById(R.id.tvTwoButtonMessage, inflate);
+				if (tvTwoButtonMessage != null) {
+					return new DialogBinding((ConstraintLayout) inflate, btnCancel, btnOk);
 				}
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
 	}
 
 	@Override

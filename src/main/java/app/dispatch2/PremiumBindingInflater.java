@@ -85,8 +85,6 @@ public final class PremiumBindingInflater extends g_2 implements l_2 {
                             id = R.id.line4;
                             Guideline line4 = (Guideline) NativeAdPopulator.findChildViewById(R.id.line4, inflate);
                             if (line4 != null) {
-                              // This id is used as a raw number instead of an R.id name, but it is
-                              // checked the same way as the others.
                               id = R.id.line5;
                               Guideline line5 = (Guideline) NativeAdPopulator.findChildViewById(R.id.line5, inflate);
                               if (line5 != null) {
@@ -99,8 +97,8 @@ public final class PremiumBindingInflater extends g_2 implements l_2 {
                                   id = R.id.tvPro;
                                   TextView tvPro = (TextView) NativeAdPopulator.findChildViewById(R.id.tvPro, inflate);
                                   if (tvPro != null) {
-                                    // These five views, addressed by raw ids, must exist, but like
-                                    // the guidelines they are not kept in the binding.
+                                    // These five views must exist, but like the guidelines they are
+                                    // not kept in the binding.
                                     id = R.id.tvFeature1;
                                     TextView tvFeature1 = (TextView) NativeAdPopulator.findChildViewById(R.id.tvFeature1, inflate);
                                     if (tvFeature1 != null) {

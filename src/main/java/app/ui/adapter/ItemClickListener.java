@@ -13,11 +13,11 @@ import ads.loader.AdManager;
 import app.ads3.ActivityBridge;
 import app.ads3.AdsBridge;
 import app.home.MainLaunchCoroutine;
+import app.home.OpenOptionCallback;
 import app.language.listener.LanguageAdapter;
 import app.ui.AppResources;
 import app.ui.ViewUtils;
 
-import com.bumptech.glide.manager.p_2;
 import com.valravia.language.keyboard.diy.R;
 import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HomeActivity activity = (HomeActivity) adapter.homeActivity;
                 // The option's id and enabled flag are read now and handed to the action the
                 // interstitial helper runs.
-                AdManager.showInterstitial(activity, AdManager.interHolderExit, "INTER_MAIN", new p_2(activity, isEnable, itemId, 10));
+                AdManager.showInterstitial(activity, AdManager.interHolderExit, "INTER_MAIN", new OpenOptionCallback(activity, isEnable, itemId, 10));
                 adapter.notifyDataSetChanged();
                 return;
             }

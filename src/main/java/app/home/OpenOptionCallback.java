@@ -1,4 +1,4 @@
-package com.bumptech.glide.manager;
+package app.home;
 
 import android.content.Intent;
 
@@ -10,17 +10,16 @@ import app.ui.AppResources;
 import app.ui.ViewUtils;
 
 /**
- * The app's own continuation (kept under this package name by the shrinker), kind 10: after the
- * interstitial of a keyboard-option tap on home, makes the option's key style current and opens the
- * create screen with the option.
+ * Kind 10: after the interstitial of a keyboard-option tap on home, makes the option's key style
+ * current and opens the create screen with the option.
  */
-public final class p_2 implements LoadCallback {
+public final class OpenOptionCallback implements LoadCallback {
     public final HomeActivity activity;
     public final boolean enabled;
     public final Integer id;
     public final int kind;
 
-    public p_2(HomeActivity activity, boolean enabled, Integer id, int kind) {
+    public OpenOptionCallback(HomeActivity activity, boolean enabled, Integer id, int kind) {
         this.activity = activity;
         this.enabled = enabled;
         this.id = id;

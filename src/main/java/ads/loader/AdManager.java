@@ -163,7 +163,7 @@ public final class AdManager {
         adcore.BannerAd banner = new adcore.BannerAd(activity);
         holder.ad = banner;
         banner.setAdUnitId(holder.adUnitId);
-        banner.setAdListener(new app.ads2.BannerAdListener2(holder, adContainer, bannerView, new BannerResult(adContainer, bannerView), null));
+        banner.setAdListener(new app.ads2.BannerLoadListener(holder, adContainer, bannerView, new BannerResult(adContainer, bannerView), null));
         adContainer.removeAllViews();
         adContainer.addView(banner);
         banner.loadAd(AdMobManager.nativeAd);

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Banner load listener. On success or failure it calls c() on the shared shimmer, removes the
  * placeholder view from the container, then reports to loadCallback.
  */
-public final class BannerAdListener2 extends AdListenerBase {
+public final class BannerLoadListener extends AdListenerBase {
 
     public final AdHolder banner;
     public final FrameLayout bannerContainer;
@@ -31,7 +31,7 @@ public final class BannerAdListener2 extends AdListenerBase {
     public final AdLoadListener loadCallback;
     public final ShimmerStarter shimmerStarter;
 
-    public BannerAdListener2(AdHolder banner,
+    public BannerLoadListener(AdHolder banner,
                       FrameLayout bannerContainer,
                       View bannerView,
                       AdLoadListener loadCallback,

@@ -33,63 +33,63 @@ public abstract class JsonBundles {
      * throws, and the partly built bundle is discarded. Example: {"a":1,"b":{"c":true},"d":["x"]}
      * gives int a, a nested bundle b and the string list d.
      */
-    public static Bundle toBundle(JSONObject jSONObject) throws JSONException {
+    public static Bundle toBundle(JSONObject json) throws JSONException {
         Bundle bundle = new Bundle();
-        Iterator<String> keys = jSONObject.keys();
+        Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
-            String next = keys.next();
-            Object obj = jSONObject.get(next);
-            if (obj != null && obj != JSONObject.NULL) {
-                if (obj instanceof JSONObject) {
-                    bundle.putBundle(next, toBundle((JSONObject) obj));
+            String key = keys.next();
+            Object value = json.get(key);
+            if (value != null && value != JSONObject.NULL) {
+                if (value instanceof JSONObject) {
+                    bundle.putBundle(key, toBundle((JSONObject) value));
                 } else {
-                    BundleType bundleType = (BundleType) typeMap.get(obj.getClass());
+                    BundleType bundleType = (BundleType) typeMap.get(value.getClass());
                     if (bundleType != null) {
                         switch (bundleType.kind) {
                             case 0:
-                                bundle.putBoolean(next, ((Boolean) obj).booleanValue());
+                                bundle.putBoolean(key, ((Boolean) value).booleanValue());
                                 break;
                             case 1:
-                                bundle.putInt(next, ((Integer) obj).intValue());
+                                bundle.putInt(key, ((Integer) value).intValue());
                                 break;
                             case 2:
-                                bundle.putLong(next, ((Long) obj).longValue());
+                                bundle.putLong(key, ((Long) value).longValue());
                                 break;
                             case 3:
-                                bundle.putDouble(next, ((Double) obj).doubleValue());
+                                bundle.putDouble(key, ((Double) value).doubleValue());
                                 break;
                             case 4:
-                                bundle.putString(next, (String) obj);
+                                bundle.putString(key, (String) value);
                                 break;
                             case 5:
                                 // String[] is mapped only so that it is rejected with this
                                 // message.
                                 throw new IllegalArgumentException("Unexpected type from JSON");
                             default:
-                                JSONArray jSONArray = (JSONArray) obj;
+                                JSONArray array = (JSONArray) value;
                                 ArrayList<String> arrayList = new ArrayList<>();
                                 // An empty array still produces a key, holding an empty string
                                 // list.
-                                if (jSONArray.length() == 0) {
-                                    bundle.putStringArrayList(next, arrayList);
+                                if (array.length() == 0) {
+                                    bundle.putStringArrayList(key, arrayList);
                                     break;
                                 } else {
-                                    for (int i = 0; i < jSONArray.length(); i++) {
-                                        Object obj2 = jSONArray.get(i);
-                                        if (obj2 instanceof String) {
-                                            arrayList.add((String) obj2);
+                                    for (int i = 0; i < array.length(); i++) {
+                                        Object element = array.get(i);
+                                        if (element instanceof String) {
+                                            arrayList.add((String) element);
                                         } else {
                                             // Every element must be a String. A single number or
                                             // nested value fails the whole conversion.
-                                            throw new IllegalArgumentException("Unexpected type in an array: " + String.valueOf(obj2.getClass()));
+                                            throw new IllegalArgumentException("Unexpected type in an array: " + String.valueOf(element.getClass()));
                                         }
                                     }
-                                    bundle.putStringArrayList(next, arrayList);
+                                    bundle.putStringArrayList(key, arrayList);
                                     break;
                                 }
                         }
                     } else {
-                        throw new IllegalArgumentException("Unsupported type: " + String.valueOf(obj.getClass()));
+                        throw new IllegalArgumentException("Unsupported type: " + String.valueOf(value.getClass()));
                     }
                 }
             }

@@ -56,13 +56,13 @@ public final class TaggedReceiver extends BroadcastReceiver {
     public final int type;
     public Object target;
 
-    public TaggedReceiver(int i) {
-        this.type = i;
+    public TaggedReceiver(int type) {
+        this.type = type;
     }
 
-    public TaggedReceiver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public TaggedReceiver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public TaggedReceiver(MeasurementHost host) {
@@ -99,8 +99,8 @@ public final class TaggedReceiver extends BroadcastReceiver {
             } catch (Throwable th) {
                 guard.CrashGuard.handle(taggedReceiver, th);
             }
-        } catch (Throwable th2) {
-            guard.CrashGuard.handle((Object) TaggedReceiver.class, th2);
+        } catch (Throwable outerFailure) {
+            guard.CrashGuard.handle(TaggedReceiver.class, outerFailure);
         }
     }
 
@@ -137,19 +137,19 @@ public final class TaggedReceiver extends BroadcastReceiver {
                                 guard.CrashGuard.handle(this, th);
                             }
                         }
-                    } catch (Throwable th2) {
+                    } catch (Throwable failure) {
                         try {
                             super.finalize();
-                            throw th2;
-                        } catch (Throwable th3) {
-                            guard.CrashGuard.handle(this, th3);
+                            throw failure;
+                        } catch (Throwable finalizeFailure) {
+                            guard.CrashGuard.handle(this, finalizeFailure);
                             return;
                         }
                     }
                     super.finalize();
                     return;
-                } catch (Throwable th4) {
-                    guard.CrashGuard.handle(this, th4);
+                } catch (Throwable outerFailure) {
+                    guard.CrashGuard.handle(this, outerFailure);
                     return;
                 }
             default:
@@ -170,21 +170,21 @@ public final class TaggedReceiver extends BroadcastReceiver {
                     events.EventLogger eventLogger = new events.EventLogger(context, null);
                     // Example: event_name "purchase" is logged as "bf_purchase"; a missing extra
                     // gives "bf_null".
-                    String str = "bf_" + intent.getStringExtra("event_name");
+                    String eventName = "bf_" + intent.getStringExtra("event_name");
                     Bundle bundleExtra = intent.getBundleExtra("event_args");
                     Bundle bundle = new Bundle();
-                    for (String str2 : bundleExtra.keySet()) {
+                    for (String key : bundleExtra.keySet()) {
                         // Characters outside [0-9a-zA-Z _-] become "-", then leading and trailing
                         // spaces and dashes are cut. Example: "#total cost!" -> "-total cost-" ->
                         // "total cost". Keys that clean to the same text overwrite each other. A
                         // non-String value or missing event_args throws and goes to CrashGuard.
-                        bundle.putString(str2.replaceAll("[^0-9a-zA-Z _-]", "-").replaceAll("^[ -]*", "").replaceAll("[ -]*$", ""), (String) bundleExtra.get(str2));
+                        bundle.putString(key.replaceAll("[^0-9a-zA-Z _-]", "-").replaceAll("^[ -]*", "").replaceAll("[ -]*$", ""), (String) bundleExtra.get(key));
                     }
                     HashSet hashSet = com.facebook.m_2.a_4;
                     // The converted bundle is logged only when E_2.c() returns true; otherwise it
                     // is dropped.
                     if (com.facebook.E_2.c()) {
-                        eventLogger.logEvent(bundle, str);
+                        eventLogger.logEvent(bundle, eventName);
                         return;
                     }
                     return;
@@ -201,32 +201,32 @@ public final class TaggedReceiver extends BroadcastReceiver {
             case 2:
                 MeasurementHost host = (MeasurementHost) this.target;
                 if (intent == null) {
-                    MeasurementLog m = host.log;
-                    MeasurementHost.checkInitialized(m);
-                    m.warn.log("App receiver called with null intent");
+                    MeasurementLog log = host.log;
+                    MeasurementHost.checkInitialized(log);
+                    log.warn.log("App receiver called with null intent");
                     return;
                 }
                 // Null intents, null actions and any action other than TRIGGERS_AVAILABLE are only
                 // logged as warnings.
                 String action = intent.getAction();
                 if (action == null) {
-                    MeasurementLog m2 = host.log;
-                    MeasurementHost.checkInitialized(m2);
-                    m2.warn.log("App receiver called with null action");
+                    MeasurementLog log = host.log;
+                    MeasurementHost.checkInitialized(log);
+                    log.warn.log("App receiver called with null action");
                     return;
                 } else if (!action.equals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE")) {
-                    MeasurementLog m3 = host.log;
-                    MeasurementHost.checkInitialized(m3);
-                    m3.warn.log("App receiver called with unknown action");
+                    MeasurementLog log = host.log;
+                    MeasurementHost.checkInitialized(log);
+                    log.warn.log("App receiver called with unknown action");
                     return;
                 } else {
                     e4_2.a();
                     // Even for the expected action, nothing is scheduled unless the
                     // TRIGGER_NOTIFICATIONS flag is enabled.
                     if (host.config.isEnabled(null, MeasurementFlags.TRIGGER_NOTIFICATIONS)) {
-                        MeasurementLog m4 = host.log;
-                        MeasurementHost.checkInitialized(m4);
-                        m4.verbose.log("App receiver notified triggers are available");
+                        MeasurementLog log = host.log;
+                        MeasurementHost.checkInitialized(log);
+                        log.verbose.log("App receiver notified triggers are available");
                         MeasurementScheduler scheduler = host.scheduler;
                         MeasurementHost.checkInitialized(scheduler);
                         tasks.TaggedTask task = new tasks.TaggedTask(11);
@@ -241,15 +241,15 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 return;
             case 4:
                 CustomTabMainActivity customTabMainActivity = (CustomTabMainActivity) this.target;
-                Intent intent2 = new Intent(customTabMainActivity, CustomTabMainActivity.class);
+                Intent refreshIntent = new Intent(customTabMainActivity, CustomTabMainActivity.class);
                 int unusedState = CustomTabMainActivity.d;
-                intent2.setAction("CustomTabMainActivity.action_refresh");
-                intent2.putExtra("CustomTabMainActivity.extra_url", intent.getStringExtra("CustomTabMainActivity.extra_url"));
+                refreshIntent.setAction("CustomTabMainActivity.action_refresh");
+                refreshIntent.putExtra("CustomTabMainActivity.extra_url", intent.getStringExtra("CustomTabMainActivity.extra_url"));
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 + 0x20000000). An
                 // existing CustomTabMainActivity on top receives the refresh intent instead of a
                 // new instance being stacked.
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                customTabMainActivity.startActivity(intent2);
+                refreshIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                customTabMainActivity.startActivity(refreshIntent);
                 return;
             case 5:
                 ((k5_2) this.target).c();
@@ -261,28 +261,28 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 // Stays 0 when the ConnectivityManager is missing or getActiveNetworkInfo throws
                 // SecurityException.
-                int i = 0;
+                int networkType = 0;
                 if (connectivityManager != null) {
                     try {
                         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             int type = activeNetworkInfo.getType();
                             if (type == 1) {
-                                i = 2;
+                                networkType = 2;
                             } else if (type != 0 && type != 4 && type != 5) {
                                 if (type == 6) {
-                                    i = 5;
+                                    networkType = 5;
                                 } else if (type == 9) {
-                                    i = 7;
+                                    networkType = 7;
                                 } else {
-                                    i = 8;
+                                    networkType = 8;
                                 }
                             } else {
                                 // Mobile connections are classified by their subtype.
                                 switch (activeNetworkInfo.getSubtype()) {
                                     case 1:
                                     case 2:
-                                        i = 3;
+                                        networkType = 3;
                                         break;
                                     case 3:
                                     case 4:
@@ -297,23 +297,23 @@ public final class TaggedReceiver extends BroadcastReceiver {
                                     case 14:
                                     case 15:
                                     case 17:
-                                        i = 4;
+                                        networkType = 4;
                                         break;
                                     case 13:
-                                        i = 5;
+                                        networkType = 5;
                                         break;
                                     case 18:
-                                        i = 2;
+                                        networkType = 2;
                                         break;
                                     case 19:
                                     default:
-                                        i = 6;
+                                        networkType = 6;
                                         break;
                                     case 20:
                                         // Subtype 20 gives 9 only when Zo.a is at least 29;
-                                        // otherwise the break leaves i at 0.
+                                        // otherwise the break leaves networkType at 0.
                                         if (Zo.a >= 29) {
-                                            i = 9;
+                                            networkType = 9;
                                             break;
                                         }
                                         break;
@@ -321,17 +321,17 @@ public final class TaggedReceiver extends BroadcastReceiver {
                             }
                         } else {
                             // No active network, or one that is not connected, gives 1.
-                            i = 1;
+                            networkType = 1;
                         }
-                    } catch (SecurityException unused) {
+                    } catch (SecurityException ignored) {
                     }
                 }
-                int i2 = Zo.a;
+                int sdkInt = Zo.a;
                 Qm qm = (Qm) this.target;
                 // Every result is passed straight to Qm.f except the value 5 when Zo.a is at least
                 // 31, which is routed through the telephony callback instead.
-                if (i2 < 31 || i != 5) {
-                    Qm.f(qm, i);
+                if (sdkInt < 31 || networkType != 5) {
+                    Qm.f(qm, networkType);
                     return;
                 }
                 try {
@@ -343,7 +343,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                     telephonyManager.registerTelephonyCallback(context.getMainExecutor(), xmVar);
                     telephonyManager.unregisterTelephonyCallback(xmVar);
                     return;
-                } catch (RuntimeException unused2) {
+                } catch (RuntimeException e) {
                     Qm.f(qm, 5);
                     return;
                 }
@@ -362,15 +362,15 @@ public final class TaggedReceiver extends BroadcastReceiver {
                     try {
                         // Any exception while checking the network or showing the dialog is
                         // swallowed, and the broadcast is ignored.
-                        boolean d = AdManager.isNetworkAvailable(mainActivity);
-                        if (d) {
+                        boolean networkAvailable = AdManager.isNetworkAvailable(mainActivity);
+                        if (networkAvailable) {
                             ((NetworkDialog) mainActivity.networkDialog.a()).close();
                             return;
                         } else {
                             ((NetworkDialog) mainActivity.networkDialog.a()).show();
                             return;
                         }
-                    } catch (Exception unused3) {
+                    } catch (Exception ignored) {
                         return;
                     }
                 }
@@ -382,9 +382,9 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 if ("android.net.wifi.WIFI_STATE_CHANGED".equals(intent.getAction()) || "android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
                     try {
-                        boolean d2 = AdManager.isNetworkAvailable(splashActivity);
-                        if (d2) {
-                            int i3 = SplashActivity.DEFAULT_VALUE;
+                        boolean networkAvailable = AdManager.isNetworkAvailable(splashActivity);
+                        if (networkAvailable) {
+                            int unusedDefault = SplashActivity.DEFAULT_VALUE;
                             ((NetworkDialog) splashActivity.consentDialog.a()).close();
                             loaders.AdLoader adLoader = splashActivity.adLoader;
                             if (adLoader != null) {
@@ -395,10 +395,10 @@ public final class TaggedReceiver extends BroadcastReceiver {
                             Log.d("===TAG===", "onReceive: show");
                             return;
                         }
-                        int i4 = SplashActivity.DEFAULT_VALUE;
+                        int unusedDefault = SplashActivity.DEFAULT_VALUE;
                         ((NetworkDialog) splashActivity.consentDialog.a()).show();
                         return;
-                    } catch (Exception unused4) {
+                    } catch (Exception ignored) {
                         return;
                     }
                 }
@@ -416,8 +416,8 @@ public final class TaggedReceiver extends BroadcastReceiver {
                         }
                     }
                     int size = arrayList.size();
-                    for (int i5 = 0; i5 < size; i5++) {
-                        ((BroadcastReceiver) arrayList.get(i5)).onReceive(context, intent);
+                    for (int i = 0; i < size; i++) {
+                        ((BroadcastReceiver) arrayList.get(i)).onReceive(context, intent);
                     }
                 }
                 return;
@@ -443,8 +443,7 @@ public final class TaggedReceiver extends BroadcastReceiver {
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                 }
-                He he2 = (He) this.target;
-                FirebaseMessaging.b(he2, 0L);
+                FirebaseMessaging.b(he, 0L);
                 ((FirebaseMessaging) ((He) this.target).f).b.unregisterReceiver(this);
                 // Cleared after unregistering, so the sync is started at most once per
                 // registration.

@@ -421,8 +421,8 @@ public final class CallbackHolder implements LoaderFactory,
                 throw new IllegalArgumentException("All products should be of the same product type.");
             }
 
-            List products2 = builder.products = B_2.s(products);
-            if (products2 == null) {
+            List builderProducts = builder.products = B_2.s(products);
+            if (builderProducts == null) {
                 throw new IllegalArgumentException("Product list must be set to a non empty list.");
             }
 

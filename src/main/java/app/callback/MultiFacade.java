@@ -164,30 +164,30 @@ public final class MultiFacade implements
         ClockProvider clock = new ClockProvider(2);
         HashMap hashMap = new HashMap<>();
         Priority defaultPriority = Priority.DEFAULT;
-        Set emptySet = Collections.emptySet();
-        if (emptySet == null) {
+        Set defaultFlags = Collections.emptySet();
+        if (defaultFlags == null) {
             throw new NullPointerException("Null flags");
         }
         // 30000 ms is 30 s, and 86400000 ms is 24 h.
-        hashMap.put(defaultPriority, new ScheduleEntry(30000L, 86400000L, emptySet));
+        hashMap.put(defaultPriority, new ScheduleEntry(30000L, 86400000L, defaultFlags));
         Priority highestPriority = Priority.HIGHEST;
-        Set emptySet2 = Collections.emptySet();
-        if (emptySet2 == null) {
+        Set highestFlags = Collections.emptySet();
+        if (highestFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(highestPriority, new ScheduleEntry(1000L, 86400000L, emptySet2));
+        hashMap.put(highestPriority, new ScheduleEntry(1000L, 86400000L, highestFlags));
         Priority veryLowPriority = Priority.VERY_LOW;
-        Set emptySet3 = Collections.emptySet();
-        if (emptySet3 == null) {
+        Set emptyFlags = Collections.emptySet();
+        if (emptyFlags == null) {
             throw new NullPointerException("Null flags");
         }
         ScheduleFlag[] idleFlags = {ScheduleFlag.DEVICE_IDLE};
-        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
-        if (unmodifiableSet == null) {
+        Set veryLowFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
+        if (veryLowFlags == null) {
             throw new NullPointerException("Null flags");
         }
         // This is the only entry with a flag; VERY_LOW uses DEVICE_IDLE and 24 h for both values.
-        hashMap.put(veryLowPriority, new ScheduleEntry(86400000L, 86400000L, unmodifiableSet));
+        hashMap.put(veryLowPriority, new ScheduleEntry(86400000L, 86400000L, veryLowFlags));
         // Only three priorities are put above, so adding a Priority constant without an entry here
         // makes every call throw.
         if (hashMap.keySet().size() < Priority.values().length) {
@@ -374,11 +374,11 @@ public final class MultiFacade implements
         }
         int builderLength = sb.length();
         for (int index = 0; index < builderLength; index++) {
-            char charAt = sb.charAt(index);
+            char ch = sb.charAt(index);
             int codewordCount = state.codewords.length();
             int position = codewordCount + 1;
             // Randomize the value by its codeword position
-            int value = ((149 * position) % 255) + 1 + charAt;
+            int value = ((149 * position) % 255) + 1 + ch;
             // With a byte-range char, value is at most 255 + 255 = 510. Subtracting 256 brings it
             // back to 0..254; for example, 294 becomes 38.
             if (value > 255) {

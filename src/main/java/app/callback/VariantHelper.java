@@ -154,11 +154,11 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
         switch (this.variant) {
             case 9:
                 e4_2.c.get();
-                Boolean bool = (Boolean) g4_2.j.a();
+                Boolean g4Flag = (Boolean) g4_2.j.a();
                 // getClass() makes a null flag value fail here with a NullPointerException instead
                 // of later at the caller.
-                bool.getClass();
-                return bool;
+                g4Flag.getClass();
+                return g4Flag;
             case 10:
                 X2_2.c.get();
                 // The long flag is narrowed by a plain cast, so values outside the int range wrap
@@ -166,14 +166,14 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
                 return (int) ((Long) Z2_2.Q.a()).longValue();
             case 11:
                 M3_2.c.get();
-                Boolean bool2 = (Boolean) O3_2.b.a();
-                bool2.getClass();
-                return bool2;
+                Boolean o3Flag = (Boolean) O3_2.b.a();
+                o3Flag.getClass();
+                return o3Flag;
             case 12:
                 i3_2.c.get();
-                Boolean bool3 = (Boolean) k3_2.a.a();
-                bool3.getClass();
-                return bool3;
+                Boolean k3Flag = (Boolean) k3_2.a.a();
+                k3Flag.getClass();
+                return k3Flag;
             case 13:
                 X2_2.c.get();
                 return (int) ((Long) Z2_2.T.a()).longValue();
@@ -182,27 +182,27 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
                 return (String) Z2_2.c0.a();
             case 15:
                 X2_2.c.get();
-                Long l = (Long) Z2_2.x.a();
-                l.getClass();
-                return l;
+                Long z2xFlag = (Long) Z2_2.x.a();
+                z2xFlag.getClass();
+                return z2xFlag;
             case 16:
                 X2_2.c.get();
-                Long l2 = (Long) Z2_2.b0.a();
-                l2.getClass();
-                return l2;
+                Long z2b0Flag = (Long) Z2_2.b0.a();
+                z2b0Flag.getClass();
+                return z2b0Flag;
             case 17:
                 Y3_2.c.get();
-                Boolean bool4 = (Boolean) a4_2.a.a();
-                bool4.getClass();
-                return bool4;
+                Boolean a4Flag = (Boolean) a4_2.a.a();
+                a4Flag.getClass();
+                return a4Flag;
             case 18:
                 Y3_2.c.get();
                 return (int) ((Long) a4_2.d.a()).longValue();
             case 19:
                 A3_2.c.get();
-                Boolean bool5 = (Boolean) C3_2.a.a();
-                bool5.getClass();
-                return bool5;
+                Boolean c3Flag = (Boolean) C3_2.a.a();
+                c3Flag.getClass();
+                return c3Flag;
             case 20:
                 X2_2.c.get();
                 return (String) Z2_2.G.a();
@@ -211,22 +211,22 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
                 return (int) ((Long) Z2_2.u.a()).longValue();
             case 22:
                 Z3_2.c.get();
-                Boolean bool6 = (Boolean) b4_2.a.a();
-                bool6.getClass();
-                return bool6;
+                Boolean b4Flag = (Boolean) b4_2.a.a();
+                b4Flag.getClass();
+                return b4Flag;
             case 23:
                 X2_2.c.get();
                 return (int) ((Long) Z2_2.R.a()).longValue();
             case 24:
                 j3_2.c.get();
-                Boolean bool7 = (Boolean) l3_2.b.a();
-                bool7.getClass();
-                return bool7;
+                Boolean l3Flag = (Boolean) l3_2.b.a();
+                l3Flag.getClass();
+                return l3Flag;
             default:
                 S3_2.c.get();
-                Boolean bool8 = (Boolean) U3_2.a.a();
-                bool8.getClass();
-                return bool8;
+                Boolean u3Flag = (Boolean) U3_2.a.a();
+                u3Flag.getClass();
+                return u3Flag;
         }
     }
 
@@ -259,11 +259,11 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
     }
 
     @Override
-    public void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+    public void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
         // The object must be an AssetFileDescriptor, or this throws ClassCastException. The start
         // offset and length confine reading to the asset's slice of a file that may hold other
         // data.
-        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) source;
         mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
     }
 
@@ -272,26 +272,26 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
     public void encodeCharacters(EncodeState state) {
         // Writes at most one step per call and leaves the next position in state.position.
         char n;
-        String str = state.message;
+        String message = state.message;
         int index = state.position;
-        int length = str.length();
+        int length = message.length();
         int digitCount = 0;
         // Counts the run of digits beginning at the current position. The loop ends at the first
         // non-digit or at the end of the message, so a message that is all digits still counts
         // correctly.
         if (index < length) {
-            char ch = str.charAt(index);
+            char ch = message.charAt(index);
             while (CharUtil.isDigit(ch) && index < length) {
                 digitCount++;
                 index++;
                 if (index < length) {
-                    ch = str.charAt(index);
+                    ch = message.charAt(index);
                 }
             }
         }
         if (digitCount >= 2) {
-            char first = str.charAt(state.position);
-            char second = str.charAt(state.position + 1);
+            char first = message.charAt(state.position);
+            char second = message.charAt(state.position + 1);
             if (!CharUtil.isDigit(first) || !CharUtil.isDigit(second)) {
                 throw new IllegalArgumentException("not digits: " + first + second);
             }
@@ -305,7 +305,7 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
         n = state.currentChar();
         // Looks ahead from the current position with 0 as the current mode; a nonzero result names
         // the mode to switch to.
-        int newMode = CharUtil.lookAheadTest(str, state.position, 0);
+        int newMode = CharUtil.lookAheadTest(message, state.position, 0);
         // On a switch only the switch codeword is written and position stays put, so the current
         // character is encoded by the new mode on a later call.
         if (newMode != 0) {
@@ -345,8 +345,8 @@ public final class VariantHelper implements ValueSource, LoaderSource, EncoderSo
     }
 
     @Override
-    public void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException {
-        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+    public void setExtractorSource(MediaExtractor mediaExtractor, Object source) throws IOException {
+        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) source;
         // As with the retriever source, only the asset's own byte range is read, and a
         // non-AssetFileDescriptor argument throws ClassCastException.
         mediaExtractor.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());

@@ -99,15 +99,15 @@ public final class EmojiKeyHandler
                         // counts as one. Otherwise they are raw char counts clamped to the text
                         // bounds.
                         if (distanceInCharacters) {
-                            int start2 = Math.max(startOffset, 0);
+                            int remainingBefore = Math.max(startOffset, 0);
                             int textLength = text.length();
                             // Walks back from the cursor one code point at a time. Example: in "a"
                             // + pair with the cursor at 3 and startOffset 1, it steps over both
                             // halves and stops at index 1.
-                            if (min >= 0 && textLength >= min && start2 >= 0) {
+                            if (min >= 0 && textLength >= min && remainingBefore >= 0) {
                                 boolean hasSurrogate = false;
                                 for (; ; ) {
-                                    if (start2 == 0) {
+                                    if (remainingBefore == 0) {
                                         break;
                                     }
                                     min--;
@@ -128,7 +128,7 @@ public final class EmojiKeyHandler
                                                 min = -1;
                                                 break;
                                             }
-                                            start2--;
+                                            remainingBefore--;
                                             hasSurrogate = false;
                                         } else if (Character.isSurrogate(ch)) {
                                             // Moving backward, a low surrogate must come first. A
@@ -140,32 +140,31 @@ public final class EmojiKeyHandler
                                                 break;
                                             }
                                         } else {
-                                            start2--;
+                                            remainingBefore--;
                                         }
                                     }
                                 }
                             } else {
                                 min = -1;
                             }
-                            int start4 = Math.max(endOffset, 0);
-                            int textLength2 = text.length();
+                            int remainingAfter = Math.max(endOffset, 0);
                             // The forward walk mirrors the backward one. A low surrogate first, or
                             // a high surrogate without its low half, sets end to -1. Reaching the
                             // text end stops early.
-                            if (end >= 0 && textLength2 >= end && start4 >= 0) {
+                            if (end >= 0 && textLength >= end && remainingAfter >= 0) {
                                 boolean hasSurrogate = false;
                                 for (; ; ) {
-                                    if (start4 == 0) {
+                                    if (remainingAfter == 0) {
                                         break;
                                     }
-                                    if (end < textLength2) {
+                                    if (end < textLength) {
                                         char ch = text.charAt(end);
                                         if (hasSurrogate) {
                                             if (!Character.isLowSurrogate(ch)) {
                                                 end = -1;
                                                 break;
                                             }
-                                            start4--;
+                                            remainingAfter--;
                                             end++;
                                             hasSurrogate = false;
                                         } else if (Character.isSurrogate(ch)) {
@@ -176,7 +175,7 @@ public final class EmojiKeyHandler
                                             hasSurrogate = true;
                                             end++;
                                         } else {
-                                            start4--;
+                                            remainingAfter--;
                                             end++;
                                         }
                                     } else {
@@ -208,17 +207,17 @@ public final class EmojiKeyHandler
                         t_2[] spans = text.getSpans(min, startOffset, t_2.class);
                         if (spans != null && spans.length > 0) {
                             for (t_2 source : spans) {
-                                int start2 = text.getSpanStart(source);
-                                int end2 = text.getSpanEnd(source);
-                                min = Math.min(start2, min);
-                                startOffset = Math.max(end2, startOffset);
+                                int spanStart = text.getSpanStart(source);
+                                int spanEnd = text.getSpanEnd(source);
+                                min = Math.min(spanStart, min);
+                                startOffset = Math.max(spanEnd, startOffset);
                             }
                             // Clamped to the text so the delete stays within bounds.
-                            int start2 = Math.max(min, 0);
-                            int end2 = Math.min(startOffset, text.length());
+                            int deleteStart = Math.max(min, 0);
+                            int deleteEnd = Math.min(startOffset, text.length());
                             // beginBatchEdit and endBatchEdit must stay paired around the delete.
                             gesture.beginBatchEdit();
-                            text.delete(start2, end2);
+                            text.delete(deleteStart, deleteEnd);
                             gesture.endBatchEdit();
                             replace = true;
                         }
@@ -238,7 +237,7 @@ public final class EmojiKeyHandler
      * The JSON is ignored; the result is always createConfig's fixed values.
      */
     @Override
-    public ProfileConfig parseConfig(ProfileContext context, JSONObject jSONObject) {
+    public ProfileConfig parseConfig(ProfileContext context, JSONObject json) {
         return createConfig(context);
     }
 
@@ -499,22 +498,22 @@ public final class EmojiKeyHandler
                     HashSet sdkSet = com.facebook.m_2.a_4;
 
                     AtomicBoolean enabled = E_2.a_4;
-                    boolean enabled1;
+                    boolean sdkEnabled;
                     // Skipped when E_2 is already in ErrorHandler.handledClasses. Any Throwable
                     // from E_2 goes to ErrorHandler and counts as disabled.
                     if (!ErrorHandler.handledClasses.contains(E_2.class)) {
                         try {
                             E_2.e();
-                            enabled1 = E_2.g.a();
+                            sdkEnabled = E_2.g.a();
                         } catch (Throwable e) {
                             ErrorHandler.handle(E_2.class, e);
-                            enabled1 = false;
+                            sdkEnabled = false;
                         }
                     } else {
-                        enabled1 = false;
+                        sdkEnabled = false;
                     }
 
-                    if (enabled1) {
+                    if (sdkEnabled) {
                         Initializer.initialize();
                         AppSettings fetchedAppSettings = ShimmerHolder.load(com.facebook.m_2.c);
                         // Continues only when settings loaded and are enabled.

@@ -92,8 +92,8 @@ public final class FontStyleProvider implements D_2, j5.a, c_2, S1.c_2, f_2, A_2
      * in place.
      */
     @Override
-    public void b(Object obj) {
-        ((List) obj).clear();
+    public void b(Object list) {
+        ((List) list).clear();
     }
 
     @Override

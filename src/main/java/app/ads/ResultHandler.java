@@ -245,13 +245,13 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
                     // meets null. The else branch runs both when retrying and when the server
                     // answered 200.
                     if (!retryable && statusCode.intValue() != 200) {
-                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", statusCode);
+                        String errorMessage = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", statusCode);
                         // For 403 the generic text is replaced by the message read from the
                         // response's error stream.
                         if (statusCode.intValue() == 403) {
-                            format = RealtimeHttpClient.readErrorMessage(httpURLConnection.getErrorStream());
+                            errorMessage = RealtimeHttpClient.readErrorMessage(httpURLConnection.getErrorStream());
                         }
-                        fetchHttpStreamAsync.reportError(new RealtimeConnectionException(statusCode.intValue(), 0, format));
+                        fetchHttpStreamAsync.reportError(new RealtimeConnectionException(statusCode.intValue(), 0, errorMessage));
                     } else {
                         fetchHttpStreamAsync.retryConnection();
                     }
@@ -368,21 +368,21 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
 
             default:
                 Context context = (Context) container.get(Context.class);
-                VersionSource libraryNameReference = (VersionSource) this.extra;
-                switch (libraryNameReference.kind) {
+                VersionSource versionSource = (VersionSource) this.extra;
+                switch (versionSource.kind) {
                     default:
                         String packageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         // An unknown installer becomes an empty string rather than null.
                         String installer = packageName != null ? FirebaseCommonRegistrar.a(packageName) : "";
                         return new LibraryVersion((String) this.payload, installer);
                     case 12:
-                        ApplicationInfo nativeLibraryDir = context.getApplicationInfo();
+                        ApplicationInfo appInfo = context.getApplicationInfo();
                         // An absent ApplicationInfo gives an empty string.
-                        String targetSdk = nativeLibraryDir != null ? String.valueOf(nativeLibraryDir.targetSdkVersion) : "";
+                        String targetSdk = appInfo != null ? String.valueOf(appInfo.targetSdkVersion) : "";
                         return new LibraryVersion((String) this.payload, targetSdk);
                     case 13:
-                        ApplicationInfo nativeLibraryDir2 = context.getApplicationInfo();
-                        String minSdk = nativeLibraryDir2 != null ? String.valueOf(nativeLibraryDir2.minSdkVersion) : "";
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        String minSdk = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
                         return new LibraryVersion((String) this.payload, minSdk);
                     case 14:
                         // The first matching feature wins, checked in order tv, watch, auto,
@@ -473,12 +473,12 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
 
                 bannerManager.revenueLogger.logPaidEvent(adValue, adUnitId);
                 // Revenue is reported in micros.
-                double value2 = adValue.valueMicros;
-                Log.d("==postRevenueAdjustBannerReward==", "postRevenueAdjustBannerReward: " + (value2 / 1000000.0));
+                double valueMicros = adValue.valueMicros;
+                Log.d("==postRevenueAdjustBannerReward==", "postRevenueAdjustBannerReward: " + (valueMicros / 1000000.0));
 
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue("admob_sdk");
                 String currency = adValue.currencyCode;
-                adRevenue.setRevenue(value2 / 1000000.0, currency);
+                adRevenue.setRevenue(valueMicros / 1000000.0, currency);
                 adRevenue.setAdRevenueUnit(adUnitId);
                 Adjust.trackAdRevenue(adRevenue);
                 return;
@@ -489,8 +489,8 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
             default:
                 // For type 8 the roles are swapped relative to type 7: payload holds the NativeAd
                 // and extra holds the holder.
-                AdState nativeHolder2 = (AdState) this.extra;
-                String adUnitName = nativeHolder2.adUnitId;
+                AdState holder = (AdState) this.extra;
+                String adUnitName = holder.adUnitId;
                 RevenueReporter.logNativeRevenue((NativeAd) this.payload, adValue, adUnitName);
                 return;
         }
@@ -534,7 +534,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
                 Activity activity = (ResultActivity) this.extra;
                 if (successful) {
                     ReviewDetails reviewDetails = (ReviewDetails) task.getResult();
-                    NativeAdLoadCallback fileMetadata = (NativeAdLoadCallback) modulesWrapper.getValue();
+                    NativeAdLoadCallback reviewManager = (NativeAdLoadCallback) modulesWrapper.getValue();
 
                     ReviewDetailsImpl reviewInfoImpl = (ReviewDetailsImpl) reviewDetails;
                     Task flowTask;
@@ -552,7 +552,7 @@ public final class ResultHandler implements ComponentFactory, DeferredHandler, G
                         TaskCompletionSource source = new TaskCompletionSource<>();
                         // The receiver completes source, so flowTask finishes only when the dialog
                         // reports back.
-                        intent.putExtra("result_receiver", new ReviewResultReceiver(fileMetadata.handler, source));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.handler, source));
                         activity.startActivity(intent);
                         flowTask = source.getTask();
                     }

@@ -8,7 +8,7 @@ import app.ads.AdInfo;
 public interface AdEventListener {
     void onAdDismissed();
 
-    void onAdFailedToLoad(AdInfo value, String str);
+    void onAdFailedToLoad(AdInfo adInfo, String adUnitId);
 
-    void onAdShowError(String str);
+    void onAdShowError(String message);
 }

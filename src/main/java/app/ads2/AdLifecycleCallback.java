@@ -44,9 +44,9 @@ public final class AdLifecycleCallback extends FullScreenCallback {
         this.payload = listener;
     }
 
-    public AdLifecycleCallback(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public AdLifecycleCallback(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class AdLifecycleCallback extends FullScreenCallback {
                 try {
                     ((Ta) bridge.adapterListener).D1();
                     return;
-                } catch (RemoteException e2) {
-                    Logger.warn("#007 Could not call remote method.", e2);
+                } catch (RemoteException e) {
+                    Logger.warn("#007 Could not call remote method.", e);
                     return;
                 }
         }
@@ -103,7 +103,7 @@ public final class AdLifecycleCallback extends FullScreenCallback {
             if (dialog != null) {
                 dialog.dismiss();
             }
-        } catch (Exception e3) {
+        } catch (Exception e) {
         }
         AppOpenAdHelper helper = (AppOpenAdHelper) this.payload;
         helper.appOpenAd = null;
@@ -160,7 +160,7 @@ public final class AdLifecycleCallback extends FullScreenCallback {
                 try {
                     appOpenManagerPlusPlus.h.dismiss();
                     appOpenManagerPlusPlus.h = null;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
                 appOpenManagerPlusPlus.c();
                 return;
@@ -200,8 +200,8 @@ public final class AdLifecycleCallback extends FullScreenCallback {
                 try {
                     ((Ta) bridge.adapterListener).N1();
                     return;
-                } catch (RemoteException e2) {
-                    Logger.warn("#007 Could not call remote method.", e2);
+                } catch (RemoteException e) {
+                    Logger.warn("#007 Could not call remote method.", e);
                     return;
                 }
         }

@@ -8,5 +8,5 @@ import adcore.LoadedAd;
 public interface AdLoadListener {
     void onAdLoaded(LoadedAd ad);
 
-    void onLoadError(String str);
+    void onLoadError(String message);
 }

@@ -16,8 +16,8 @@ public final class AppOpenMessageHandler implements Handler.Callback {
     }
 
     @Override
-    public boolean handleMessage(@NonNull Message p0) {
-        int what = p0.what;
+    public boolean handleMessage(@NonNull Message msg) {
+        int what = msg.what;
         // Returns false for every message, so the Handler passes each one on to its own
         // handleMessage.
         return false;

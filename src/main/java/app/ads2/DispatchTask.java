@@ -57,10 +57,10 @@ public final class DispatchTask implements Runnable {
     public final Object extra;
 
     /**
-     * Parameter order differs from field order: self becomes target and i becomes kind.
+     * Parameter order differs from field order: self becomes target and kind comes last.
      */
-    public DispatchTask(Object self, Object arg, Object extra, int i) {
-        this.kind = i;
+    public DispatchTask(Object self, Object arg, Object extra, int kind) {
+        this.kind = kind;
         this.target = self;
         this.argument = arg;
         this.extra = extra;
@@ -75,8 +75,8 @@ public final class DispatchTask implements Runnable {
                 TextView textView;
                 AppOpenAdHelper helper = (AppOpenAdHelper) this.target;
                 Intrinsics.checkNotNullParameter(helper, "this$0");
-                f6_2 it = (f6_2) this.extra;
-                Intrinsics.checkNotNullParameter(it, "$this_run");
+                f6_2 ad = (f6_2) this.extra;
+                Intrinsics.checkNotNullParameter(ad, "$this_run");
                 AppOpenManager.d().getClass();
                 // If the app-open manager flag j is set, or this helper has already finished, the
                 // listener gets an error and nothing is shown. One helper therefore never shows
@@ -105,14 +105,14 @@ public final class DispatchTask implements Runnable {
                         // Hiding the loading views is best effort only
                     }
                     // A RemoteException while registering the paid listener is only logged, and
-                    // it.b is still called on the activity.
-                    ResultHandler resultHandler = new ResultHandler(helper, 5, it);
+                    // ad.b is still called on the activity.
+                    ResultHandler resultHandler = new ResultHandler(helper, 5, ad);
                     try {
-                        it.a.E3(new PaidEventListenerWrapper(resultHandler));
+                        ad.a.E3(new PaidEventListenerWrapper(resultHandler));
                     } catch (RemoteException e) {
                         Logger.warn("#007 Could not call remote method.", e);
                     }
-                    it.b(helper.activity);
+                    ad.b(helper.activity);
                 }
                 return;
             }
@@ -188,8 +188,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                String str = (String) this.extra;
-                com.applovin.impl.adview.a.n((com.applovin.impl.adview.a) this.target, (String) this.argument, str);
+                String secondText = (String) this.extra;
+                com.applovin.impl.adview.a.n((com.applovin.impl.adview.a) this.target, (String) this.argument, secondText);
                 return;
             }
             case 4: {
@@ -251,9 +251,9 @@ public final class DispatchTask implements Runnable {
                                     // Two events are sent: first the assignment details, then only
                                     // the choice id under _fpc.
                                     connectorImpl.logEvent("fp", "personalization_assignment", bundle);
-                                    Bundle bundle2 = new Bundle();
-                                    bundle2.putString("_fpid", choiceId);
-                                    connectorImpl.logEvent("fp", "_fpc", bundle2);
+                                    Bundle choiceBundle = new Bundle();
+                                    choiceBundle.putString("_fpid", choiceId);
+                                    connectorImpl.logEvent("fp", "_fpc", choiceBundle);
                                 }
                             }
                         }

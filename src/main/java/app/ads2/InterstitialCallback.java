@@ -28,9 +28,9 @@ public final class InterstitialCallback extends ExtendedBase {
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
+    public void onAdLoaded(Object ad) {
 
-            InterstitialAd interstitialAd = (InterstitialAd) obj;
+            InterstitialAd interstitialAd = (InterstitialAd) ad;
             // A null ad throws here, before any delivery is scheduled.
             Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             CallbackHolder callbackHolder = loader;

@@ -6,7 +6,7 @@ package app.ads2;
 public interface NativeAdListener {
     void onAdImpression();
 
-    void onNativeAdError(String str);
+    void onNativeAdError(String error);
 
     void onNativeAdLoaded();
 }

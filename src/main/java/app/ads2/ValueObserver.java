@@ -13,8 +13,8 @@ public final class ValueObserver implements A_2 {
     }
 
     @Override
-    public void a(Object p) {
-        this.target.i(p);
+    public void a(Object value) {
+        this.target.i(value);
     }
 
     @Override

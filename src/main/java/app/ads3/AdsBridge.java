@@ -161,7 +161,7 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
     }
 
     public final void initAdsAndConsent() {
-        Object obj = this.target;
+        Object splashTarget = this.target;
         AppConfig.adsSplash = AppConfig.getRemoteString("ads_splash_13_12");
         AppConfig.nativeLanguage = AppConfig.getRemoteString("native_language_13_12");
         AppConfig.nativeIntro = AppConfig.getRemoteString("native_intro_13_12");
@@ -194,7 +194,7 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
 
         // The remote values above are re-read on every call, but the flag lets the consent request
         // run only once per SplashActivity.
-        SplashActivity splashActivity = (SplashActivity) obj;
+        SplashActivity splashActivity = (SplashActivity) splashTarget;
         if (splashActivity.adLoadedFlag.get()) {
             return;
         }
@@ -290,8 +290,8 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
     }
 
     @Override
-    public void f(Object obj) {
-        o_2 webView = (o_2) obj;
+    public void f(Object result) {
+        o_2 webView = (o_2) result;
         k3.h_2.d("Initialized webview successfully for SDKCore.");
         D7 flag = J7.Z8;
         r_2 flags = r_2.d;
@@ -415,9 +415,9 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
         // returns the old count. With a limit of 3, failures at counts 0, 1 and 2 retry, and the
         // fourth failure stops.
         if (((Boolean) flags.c.a(flag)).booleanValue() && !event.E.get()) {
-            int andIncrement = event.F.getAndIncrement();
+            int retryCount = event.F.getAndIncrement();
             D7 limitFlag = J7.a9;
-            if (andIncrement >= ((Integer) flags.c.a(limitFlag)).intValue()) {
+            if (retryCount >= ((Integer) flags.c.a(limitFlag)).intValue()) {
                 return;
             }
             event.X3();
@@ -462,7 +462,7 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
                 }
                 return true;
             default:
-                w_2 menuPresenter2 = null;
+                w_2 presenter = null;
                 j menuPopupHelper = (j) target;
                 l_2 openMenu = menuPopupHelper.d;
                 boolean onOpenSubMenu = false;
@@ -471,9 +471,9 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
                 if(menuBuilder != openMenu){
                     ((D_2) menuBuilder).C.getClass();
                     menuPopupHelper.getClass();
-                    menuPresenter2 = menuPopupHelper.g;
-                    if (menuPresenter2 != null) {
-                        onOpenSubMenu = menuPresenter2.l(menuBuilder);
+                    presenter = menuPopupHelper.g;
+                    if (presenter != null) {
+                        onOpenSubMenu = presenter.l(menuBuilder);
                     }
                 }
                 return onOpenSubMenu;
@@ -482,13 +482,13 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
     }
 
     @Override
-    public void b(l_2 menuBuilder, boolean z) {
+    public void b(l_2 menuBuilder, boolean allMenusAreClosing) {
         // Kind 17 expects a y_2 target, and every other kind expects a j.
         switch (kind){
             case 17:
                 l_2 rootMenu = menuBuilder.k();
                 // A closing submenu is matched against its root menu's panel. When found, that
-                // panel is closed with true instead of z.
+                // panel is closed with true instead of allMenusAreClosing.
                 boolean isSubMenu = rootMenu != menuBuilder;
                 if (isSubMenu) {
                     menuBuilder = rootMenu;
@@ -516,7 +516,7 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
                         delegate.q(panel.a, panel, rootMenu);
                         delegate.s(panel, true);
                     } else {
-                        delegate.s(panel, z);
+                        delegate.s(panel, allMenusAreClosing);
                     }
                 }
                 break;
@@ -524,9 +524,9 @@ public final class AdsBridge implements x_2, C1.a, H_2, OnCompleteListener, M_2,
                 if (menuBuilder instanceof D_2) {
                     ((D_2) menuBuilder).B.k().c(false);
                 }
-                w_2 menuPresenter2 = ((j) target).g;
-                if (menuPresenter2 != null) {
-                    menuPresenter2.b(menuBuilder, z);
+                w_2 presenter = ((j) target).g;
+                if (presenter != null) {
+                    presenter.b(menuBuilder, allMenusAreClosing);
                 }
         }
     }

@@ -37,9 +37,9 @@ public final class PremiumClickListener implements View.OnClickListener {
         PremiumActivity.handleBackPress(premiumActivity);
         break;
       case 1:
-        int i = PremiumActivity.defaultFlag;
+        int lifetimeFlag = PremiumActivity.defaultFlag;
         h_2.e(premiumActivity, "this$0");
-        Bitmap bitmap = AppResources.cachedBackground;
+        Bitmap lifetimeBackground = AppResources.cachedBackground;
         // pendingCount records the chosen plan: 1 for layoutLifetime, 0 for cardLifetime, 2 for
         // layoutYear. Only the chosen view gets btn_enable.
         premiumActivity.pendingCount = 1;
@@ -48,9 +48,9 @@ public final class PremiumClickListener implements View.OnClickListener {
         ((ActivityPremiumBinding) premiumActivity.getBinding()).layoutYear.setBackgroundResource(R.drawable.btn_disable);
         break;
       case 2:
-        int i2 = PremiumActivity.defaultFlag;
+        int cardFlag = PremiumActivity.defaultFlag;
         h_2.e(premiumActivity, "this$0");
-        Bitmap bitmap2 = AppResources.cachedBackground;
+        Bitmap cardBackground = AppResources.cachedBackground;
         // Same pattern as action 1: this value and the highlight must change together.
         premiumActivity.pendingCount = 0;
         ((ActivityPremiumBinding) premiumActivity.getBinding()).layoutLifetime.setBackgroundResource(R.drawable.btn_disable);
@@ -58,9 +58,9 @@ public final class PremiumClickListener implements View.OnClickListener {
         ((ActivityPremiumBinding) premiumActivity.getBinding()).layoutYear.setBackgroundResource(R.drawable.btn_disable);
         break;
       case 3:
-        int i3 = PremiumActivity.defaultFlag;
+        int yearFlag = PremiumActivity.defaultFlag;
         h_2.e(premiumActivity, "this$0");
-        Bitmap bitmap3 = AppResources.cachedBackground;
+        Bitmap yearBackground = AppResources.cachedBackground;
         // Same pattern again. Adding a plan means updating all three cases so that exactly one
         // view is enabled.
         premiumActivity.pendingCount = 2;
@@ -69,18 +69,18 @@ public final class PremiumClickListener implements View.OnClickListener {
         ((ActivityPremiumBinding) premiumActivity.getBinding()).layoutYear.setBackgroundResource(R.drawable.btn_enable);
         break;
       case 4:
-        int i4 = PremiumActivity.defaultFlag;
+        int policyFlag = PremiumActivity.defaultFlag;
         h_2.e(premiumActivity, "this$0");
         // Actions 4 and 5 open the same screen and differ only in the isPolicy extra.
         premiumActivity.startActivity(new Intent(premiumActivity, PolicyActivity.class).putExtra("isPolicy", true));
         break;
       case 5:
-        int i5 = PremiumActivity.defaultFlag;
+        int termsFlag = PremiumActivity.defaultFlag;
         h_2.e(premiumActivity, "this$0");
         premiumActivity.startActivity(new Intent(premiumActivity, PolicyActivity.class).putExtra("isPolicy", false));
         break;
       default:
-        int i6 = PremiumActivity.defaultFlag;
+        int billingFlag = PremiumActivity.defaultFlag;
         h_2.e(premiumActivity, "this$0");
         // Any exception from the billing call is caught and dropped, so the screen stays as it
         // was.

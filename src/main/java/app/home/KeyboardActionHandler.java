@@ -85,28 +85,28 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
                 }
                 return;
             }
-            CharSequence t = cursor.getText();
-            h_2.d(t, "getText(...)");
+            CharSequence text = cursor.getText();
+            h_2.d(text, "getText(...)");
             // Delete on empty text does nothing, and selectedTag is left unchanged.
-            if(t.length() > 0) {
+            if(text.length() > 0) {
                 cursor.getText().delete(cursor.getText().length() - 1, cursor.getText().length());
                 if(localActivity.isNightMode()) {
                     // This checks that the stick list is non-empty. The last stick is removed only
                     // while selectedTag is within the same limit used when adding.
                     if(b.catView.getSticks().size() - 1 != -1) {
-                        boolean v = localActivity.selectedTag <= 10;
-                        CreateViewCat c = b.catView;
-                        if(v) {
-                            c.removeStick((Stick) c.getSticks().get(b.catView.getSticks().size() - 1));
+                        boolean withinLimit = localActivity.selectedTag <= 10;
+                        CreateViewCat catView = b.catView;
+                        if(withinLimit) {
+                            catView.removeStick((Stick) catView.getSticks().get(b.catView.getSticks().size() - 1));
                         }
                     }
                 }
                 else {
                     if(b.catView.getSticks().size() - 1 != -1) {
-                        boolean v3 = localActivity.selectedTag <= 13;
-                        CreateViewCat c3 = b.catView;
-                        if(v3) {
-                            c3.removeStick((Stick) c3.getSticks().get(b.catView.getSticks().size() - 1));
+                        boolean withinLimit = localActivity.selectedTag <= 13;
+                        CreateViewCat catView = b.catView;
+                        if(withinLimit) {
+                            catView.removeStick((Stick) catView.getSticks().get(b.catView.getSticks().size() - 1));
                         }
                     }
                 }
@@ -118,11 +118,11 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
             }
         }
         else {
-            CharSequence t2 = cursor.getText();
-            h_2.d(t2, "getText(...)");
+            CharSequence text = cursor.getText();
+            h_2.d(text, "getText(...)");
             // The done key moves to mode 1 only when text is present. With empty text it shows a
             // short toast, since duration 0 is LENGTH_SHORT.
-            if(t2.length() > 0) {
+            if(text.length() > 0) {
                 localActivity.viewMode = 1;
                 localActivity.updateLayoutForMode();
                 return;
@@ -140,14 +140,14 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
     }
 
     @Override
-    public final void onText(CharSequence charSequence) {
+    public final void onText(CharSequence text) {
         MainActivity localActivity = this.activity;
         if(localActivity.unusedState) {
             return;
         }
         // Same steps as the space branch in onKey: commit, count and refresh the preview within
         // the same limits. Keep both paths matching.
-        this.inputConnection.commitText(charSequence, 1);
+        this.inputConnection.commitText(text, 1);
         try {
             ++localActivity.selectedTag;
             if(localActivity.isNightMode()) {

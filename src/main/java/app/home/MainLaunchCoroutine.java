@@ -29,15 +29,15 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final f_2 b(Object obj, f_2 continuation) {
+    public final f_2 b(Object value, f_2 continuation) {
         // Each invocation gets a fresh instance with the same activity and the new continuation,
         // so no state carries over between runs.
         return new MainLaunchCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        MainLaunchCoroutine coroutine = (MainLaunchCoroutine)this.b(((v_2)obj), ((f_2)obj2));
+    public final Object h(Object scope, Object continuation) {
+        MainLaunchCoroutine coroutine = (MainLaunchCoroutine)this.b(((v_2)scope), ((f_2)continuation));
         i unit = i.a;
         // The body runs at once on a fresh instance, and the unit value is returned no matter what
         // l returns.
@@ -46,8 +46,8 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        d_2.x(obj);
+    public final Object l(Object result) {
+        d_2.x(result);
         com.bumptech.glide.c_2 pickImageLauncher = this.activity.pickImageLauncher;
         b_2 selectionType = b_2.a;
         e.i request = new e.i();

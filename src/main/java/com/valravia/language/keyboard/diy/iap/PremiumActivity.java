@@ -145,8 +145,7 @@ public final class PremiumActivity extends BaseActivity implements j {
         String money = NumberFormat.getCurrencyInstance(Locale.US).format(monthlyValue);
         String sign = money.substring(1, money.length());
 
-        String result = kotlin.text.StringsKt.replace(sign, ".00", "", false) + suffix;
-        return result;
+        return kotlin.text.StringsKt.replace(sign, ".00", "", false) + suffix;
     }
 
     @Override

@@ -87,10 +87,10 @@ public final class CreateViewCat extends View {
                 }
                 if (showSelection) {
                     paint.setStyle(Paint.Style.FILL);
-                    float d = r * 1.15f;
-                    float k = r * 0.18f;
-                    canvas.drawRect(cx - d - k, cy - d - k, cx - d + k, cy - d + k, paint);
-                    canvas.drawRect(cx + d - k, cy + d - k, cx + d + k, cy + d + k, paint);
+                    float ringRadius = r * 1.15f;
+                    float handleHalf = r * 0.18f;
+                    canvas.drawRect(cx - ringRadius - handleHalf, cy - ringRadius - handleHalf, cx - ringRadius + handleHalf, cy - ringRadius + handleHalf, paint);
+                    canvas.drawRect(cx + ringRadius - handleHalf, cy + ringRadius - handleHalf, cx + ringRadius + handleHalf, cy + ringRadius + handleHalf, paint);
                 }
             }
         }

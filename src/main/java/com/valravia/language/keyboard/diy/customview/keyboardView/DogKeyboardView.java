@@ -50,9 +50,9 @@ public final class DogKeyboardView extends KeyboardView {
 
         // Base label size in sp, scaled to pixels. At scaledDensity 2.0 this gives 17 * 2.0 = 34
         // px, before the handler's text scale is applied.
-        int resolveIntSizeFunction = 17;
+        int baseTextSizeSp = 17;
         float density = getResources().getDisplayMetrics().scaledDensity;
-        float computedTextSize = resolveIntSizeFunction * density;
+        float computedTextSize = baseTextSizeSp * density;
         int textColor;
         if (this.lightTheme) {
             textColor = Color.parseColor("#87553C");

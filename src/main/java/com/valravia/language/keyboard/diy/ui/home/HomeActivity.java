@@ -130,7 +130,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         } else if (action.equals("2")) {
             // NATIVE ADS IN ACTIVITY
             ViewUtils.hide(((HomeBinding) getBinding()).bannerView);
-            int i = AdManager.adShownCounter;
+            int shownCount = AdManager.adShownCounter;
             FrameLayout root = ((HomeBinding) getBinding()).adContainer;
             AdState nativeHolderAdmob = AdManager.nativeHolderSettings;
             Intrinsics.checkNotNullParameter(nativeHolderAdmob, "NativeHolderAdmob");
@@ -148,8 +148,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 // This reserves 250 dp of height, converted to pixels, before the ad loads.
                 layoutParams.height = AppResources.dpToPx(this, 250);
                 root.setLayoutParams(layoutParams);
-                int i2 = 6;
-                rr rrVar = new rr(i2, layoutParams, this, root,false);
+                rr nativeListener = new rr(6, layoutParams, this, root,false);
                 Log.d("===Native", "Native1");
                 // Native ads admob integration
                 if (!AdMobManager.adsEnabled || !AdMobManager.canShowAds(this)) {
@@ -181,8 +180,8 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                     shimmerFrameLayout.b();
                     Dialog dialog = AdMobManager.loadingDialog;
                     AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, NativeAdHolderAdmob.adUnitId);
-                    adLoaderBuilder.forNativeAd(new NativeAdAndFetchHandler(rrVar, this, shimmerFrameLayout, root, NativeAdHolderAdmob));
-                    adLoaderBuilder.withAdListener(new AdCallback(shimmerFrameLayout,root,nativeHolderAdmob,rrVar, 1));
+                    adLoaderBuilder.forNativeAd(new NativeAdAndFetchHandler(nativeListener, this, shimmerFrameLayout, root, NativeAdHolderAdmob));
+                    adLoaderBuilder.withAdListener(new AdCallback(shimmerFrameLayout,root,nativeHolderAdmob,nativeListener, 1));
                     try {
                         adLoaderBuilder.innerLoader.A3(
                                 new F8(
@@ -244,19 +243,19 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         LinearLayoutManager layoutManager = new LinearLayoutManager(0);
         RecyclerView topList = binding.topList;
         topList.setLayoutManager(layoutManager);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(0);
+        LinearLayoutManager middleLayoutManager = new LinearLayoutManager(0);
         RecyclerView middleList = binding.middleList;
-        middleList.setLayoutManager(layoutManager2);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(0);
+        middleList.setLayoutManager(middleLayoutManager);
+        LinearLayoutManager bottomLayoutManager = new LinearLayoutManager(0);
         RecyclerView bottomList = binding.bottomList;
-        bottomList.setLayoutManager(layoutManager3);
+        bottomList.setLayoutManager(bottomLayoutManager);
         topList.setAdapter((ItemAdapter2) this.topAdapterLazy.getValue());
         middleList.setAdapter((ItemAdapter2) this.middleAdapterLazy.getValue());
         bottomList.setAdapter((ItemAdapter2) this.bottomAdapterLazy.getValue());
         HomeClickHandler clickHandler = new HomeClickHandler(this, 1);
         binding.actionButton.setOnClickListener(clickHandler);
         HomePageChangeCallback pageCallback = new HomePageChangeCallback(binding, this);
-        ArrayList arrayList = (ArrayList) pager.d.b;
-        arrayList.add(pageCallback);
+        ArrayList pageCallbacks = (ArrayList) pager.d.b;
+        pageCallbacks.add(pageCallback);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.nm;
-import com.google.android.gms.internal.ads.rr;
+import app.home.HomeNativeAdListener;
 
 import errors.AdError;
 
@@ -77,7 +77,7 @@ public final class AdCallback extends AdListenerBase {
                 return;
             }
 
-            // Same steps as kind 0, but the error goes to a() on rr instead of a NativeAdListener.
+            // Same steps as kind 0, but the error goes to onLoadError() of the home native-ad listener.
             case 1: {
                 Log.e("Admodfail", "onAdFailedToLoad" + adError.message);
                 Log.e("Admodfail", "errorCodeAds" + (AdError) adError.details);
@@ -90,7 +90,7 @@ public final class AdCallback extends AdListenerBase {
                 }
                 ((AdState) extra).loading = false;
                 Intrinsics.checkNotNullExpressionValue(error, "getMessage(...)");
-                ((rr) callback).a(error);
+                ((HomeNativeAdListener) callback).onLoadError(error);
                 return;
             }
 

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.Hb
-import com.google.android.gms.internal.ads.rr
+import app.home.HomeNativeAdListener
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -48,7 +48,7 @@ class NativeAdAndFetchHandler : AdLoadListener, Continuation<Any?, Any?> {
     val holderOrParams: Serializable
 
     constructor(
-        listener: rr,
+        listener: HomeNativeAdListener,
         activity: HomeActivity,
         shimmer: ShimmerFrameLayout,
         container: FrameLayout,
@@ -76,7 +76,7 @@ class NativeAdAndFetchHandler : AdLoadListener, Continuation<Any?, Any?> {
     }
 
     override fun onAdLoaded(nativeAd: Hb) {
-        val listener = listenerOrFetcher as rr
+        val listener = listenerOrFetcher as HomeNativeAdListener
         val activity = activityOrIdTask as HomeActivity
         val container = containerOrDate as FrameLayout
         val adHolder = holderOrParams as NativeAdHolder

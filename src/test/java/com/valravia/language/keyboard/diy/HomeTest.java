@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Hb;
-import com.google.android.gms.internal.ads.rr;
+import app.home.HomeNativeAdListener;
 import com.valravia.language.keyboard.diy.iap.PremiumActivity;
 import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
 import com.valravia.language.keyboard.diy.ui.home.MainActivity;
@@ -213,7 +213,7 @@ public class HomeTest {
         Hb ad = new Hb();
         ad.starRating = 4.0;
         ad.mediaContent = null;
-        new NativeAdAndFetchHandler(new rr(6, slot.getLayoutParams(), activity, slot, false), activity,
+        new NativeAdAndFetchHandler(new HomeNativeAdListener(6, slot.getLayoutParams(), activity, slot, false), activity,
                 new ShimmerFrameLayout(activity), slot, new NativeAdHolder()).onAdLoaded(ad);
         NativeAdView shown = (NativeAdView) slot.getChildAt(0);
         assertEquals(4.0f, ((RatingBar) shown.getStarRatingView()).getRating(), 0f);

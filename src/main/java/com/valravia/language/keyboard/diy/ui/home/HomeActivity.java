@@ -38,7 +38,7 @@ import com.valravia.language.keyboard.diy.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.F8;
-import com.google.android.gms.internal.ads.rr;
+import app.home.HomeNativeAdListener;
 
 import app.home.HomeAdapterFactory;
 import app.home.HomeBindingInflater;
@@ -148,7 +148,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
                 // This reserves 250 dp of height, converted to pixels, before the ad loads.
                 layoutParams.height = AppResources.dpToPx(this, 250);
                 root.setLayoutParams(layoutParams);
-                rr nativeListener = new rr(6, layoutParams, this, root,false);
+                HomeNativeAdListener nativeListener = new HomeNativeAdListener(6, layoutParams, this, root,false);
                 Log.d("===Native", "Native1");
                 // Native ads admob integration
                 if (!AdMobManager.adsEnabled || !AdMobManager.canShowAds(this)) {

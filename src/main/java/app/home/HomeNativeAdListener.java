@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.home;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,18 +9,17 @@ import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
 import app.ads2.NativeAdListener;
 
 /**
- * The app's own listener of the home native ad (kept under this package name by the shrinker),
- * kind 6: shows the slot when the ad loads, hides it on failure, and lets it shrink to the ad's
- * own height once the ad tag is tapped (the media is hidden then).
+ * Listener of the home native ad, kind 6: shows the slot when the ad loads, hides it on failure,
+ * and lets it shrink to the ad's own height once the ad tag is tapped (the media is hidden then).
  */
-public final class rr implements NativeAdListener {
+public final class HomeNativeAdListener implements NativeAdListener {
     public final int kind;
     public final ViewGroup.LayoutParams layoutParams;
     public final HomeActivity activity;
     public final FrameLayout container;
     public boolean collapsed;
 
-    public rr(int kind, ViewGroup.LayoutParams layoutParams, HomeActivity activity, FrameLayout container, boolean collapsed) {
+    public HomeNativeAdListener(int kind, ViewGroup.LayoutParams layoutParams, HomeActivity activity, FrameLayout container, boolean collapsed) {
         this.kind = kind;
         this.layoutParams = layoutParams;
         this.activity = activity;
@@ -34,7 +33,7 @@ public final class rr implements NativeAdListener {
     }
 
     /** Load error. */
-    public void a(String error) {
+    public void onLoadError(String error) {
         onNativeAdError(error);
     }
 
@@ -48,7 +47,7 @@ public final class rr implements NativeAdListener {
     }
 
     /** The ad tag was tapped: the slot keeps only what is left of the ad. */
-    public void r() {
+    public void collapse() {
         collapsed = true;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         container.setLayoutParams(layoutParams);

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.ui.AppResources;
-import app.ui.adapter.ItemAdapter2;
+import app.ui.adapter.KeyboardOptionAdapter;
 import app.ui.adapter.PagerAdapter;
 
 import com.valravia.language.keyboard.diy.ui.home.HomeActivity;
@@ -24,11 +24,11 @@ public final class HomeAdapterFactory extends v6.i implements u6.a {
     public final Object c() {
         switch (this.index) {
             case 0:
-                return new ItemAdapter2(AppResources.maskPresets, this.activity);
+                return new KeyboardOptionAdapter(AppResources.maskPresets, this.activity);
             case 1:
-                return new ItemAdapter2(AppResources.stickerPresets, this.activity);
+                return new KeyboardOptionAdapter(AppResources.stickerPresets, this.activity);
             case 2:
-                return new ItemAdapter2(AppResources.framePresets, this.activity);
+                return new KeyboardOptionAdapter(AppResources.framePresets, this.activity);
             default:
                 // The same activity fills both constructor arguments.
                 return new PagerAdapter(this.activity, this.activity);

@@ -136,7 +136,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ItemAdapter2 adapter = (ItemAdapter2) owner;
+                KeyboardOptionAdapter adapter = (KeyboardOptionAdapter) owner;
                 ArrayList items = adapter.items;
                 Integer itemId = ((KeyboardOption) items.get(position)).id;
                 boolean isEnable = ((KeyboardOption) items.get(position)).enabled;

@@ -49,7 +49,7 @@ import app.result.LauncherRunnable;
 
 import app.ui.adapter.ActivityCallback;
 import app.ui.adapter.AdapterCallback;
-import app.ui.adapter.ItemAdapter2;
+import app.ui.adapter.KeyboardOptionAdapter;
 import app.ui.adapter.PagerAdapter;
 
 import app.ui.AppResources;
@@ -70,8 +70,8 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
     public static final int DEFAULT_INDEX = 0;
     /**
      * The number given to each factory picks its adapter. setupViews casts 3 to PagerAdapter and 0
-     * to 2 to ItemAdapter2, so these pairs must stay matched. Each adapter is built on its first
-     * getValue call.
+     * to 2 to KeyboardOptionAdapter, so these pairs must stay matched. Each adapter is built on its
+     * first getValue call.
      */
     public final Lazy pagerAdapterLazy;
 
@@ -134,7 +134,7 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
             FrameLayout root = ((HomeBinding) getBinding()).adContainer;
             AdState nativeHolderAdmob = AdManager.nativeHolderSettings;
             Intrinsics.checkNotNullParameter(nativeHolderAdmob, "NativeHolderAdmob");
-            // The container is set to GONE (8) if ads were purchased away, native ads are off,
+            // The container is set to GONE if ads were purchased away, native ads are off,
             // AdMob cannot show ads, or ads are paused.
             if (AppResources.purchaseChecked) {
                 root.setVisibility(View.GONE);
@@ -249,9 +249,9 @@ public final class HomeActivity extends BaseActivity implements ActivityCallback
         LinearLayoutManager bottomLayoutManager = new LinearLayoutManager(0);
         RecyclerView bottomList = binding.bottomList;
         bottomList.setLayoutManager(bottomLayoutManager);
-        topList.setAdapter((ItemAdapter2) this.topAdapterLazy.getValue());
-        middleList.setAdapter((ItemAdapter2) this.middleAdapterLazy.getValue());
-        bottomList.setAdapter((ItemAdapter2) this.bottomAdapterLazy.getValue());
+        topList.setAdapter((KeyboardOptionAdapter) this.topAdapterLazy.getValue());
+        middleList.setAdapter((KeyboardOptionAdapter) this.middleAdapterLazy.getValue());
+        bottomList.setAdapter((KeyboardOptionAdapter) this.bottomAdapterLazy.getValue());
         HomeClickHandler clickHandler = new HomeClickHandler(this, 1);
         binding.actionButton.setOnClickListener(clickHandler);
         HomePageChangeCallback pageCallback = new HomePageChangeCallback(binding, this);

@@ -18,11 +18,11 @@ import models.KeyboardOption;
  * A home list of keyboard options, each row a sample of its key style; a tap opens the create
  * screen with that option (ItemClickListener type 3).
  */
-public final class ItemAdapter2 extends D_2 {
+public final class KeyboardOptionAdapter extends D_2 {
     public final ArrayList items;
     public final AdapterCallback homeActivity;
 
-    public ItemAdapter2(ArrayList items, AdapterCallback homeActivity) {
+    public KeyboardOptionAdapter(ArrayList items, AdapterCallback homeActivity) {
         this.items = items;
         this.homeActivity = homeActivity;
     }

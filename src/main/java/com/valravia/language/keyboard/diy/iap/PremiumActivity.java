@@ -54,14 +54,14 @@ public final class PremiumActivity extends BaseActivity implements j {
     public static final int defaultFlag = 0;
 
     public final g_2 billingHolder;
-    public final g_2 premiumHolder;
+    public final g_2 fromSplashHolder;
     public int pendingCount;
     public final ArrayList purchaseList;
 
     public PremiumActivity() {
         super(PremiumBindingInflater.INFLATER);
         this.billingHolder = new g_2(new PremiumLaunchCheck(this, 0));
-        this.premiumHolder = new g_2(new PremiumLaunchCheck(this, 1));
+        this.fromSplashHolder = new g_2(new PremiumLaunchCheck(this, 1));
         
         this.pendingCount = 2;
         this.purchaseList = new ArrayList();
@@ -73,8 +73,8 @@ public final class PremiumActivity extends BaseActivity implements j {
         ((ActivityPremiumBinding) getBinding()).marqueeSubText.setSelected(true);
         getBillingClient().f(new CallbackHolder(this, 14));
  
-        boolean isPremiumActive = (Boolean) premiumHolder.a();
-        if (isPremiumActive) {
+        boolean fromSplash = (Boolean) fromSplashHolder.a();
+        if (fromSplash) {
             ((ActivityPremiumBinding) getBinding()).closeButton.setVisibility(View.INVISIBLE);
             if (!AppConfig.nativeLanguage.equals("0")) {
                 AdManager.loadNativeAd(this, AdManager.nativeHolderLanguage);
@@ -113,20 +113,20 @@ public final class PremiumActivity extends BaseActivity implements j {
         ((ActivityPremiumBinding) getBinding()).sixthOption.setOnClickListener(new PremiumClickListener(this, 6));
     }
 
-    public static void handleBackPress(PremiumActivity this$0) {
-        boolean isPremiumActive = (Boolean) this$0.premiumHolder.a();
-        if (isPremiumActive) {
+    public static void handleBackPress(PremiumActivity activity) {
+        boolean fromSplash = (Boolean) activity.fromSplashHolder.a();
+        if (fromSplash) {
             // make sure the shared navigator instance exists before going home
             synchronized (HomeNavigator.class) {
                 if (HomeNavigator.instance == null) {
                     HomeNavigator.instance = new HomeNavigator(0);
                 }
             }
-            Intent intent = new Intent(this$0, HomeActivity.class);
+            Intent intent = new Intent(activity, HomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP + Intent.FLAG_ACTIVITY_CLEAR_TASK + Intent.FLAG_ACTIVITY_NEW_TASK);
-            this$0.startActivity(intent);
+            activity.startActivity(intent);
         } else {
-            this$0.onBackPressed();
+            activity.onBackPressed();
         }
     }
 

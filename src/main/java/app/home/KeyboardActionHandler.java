@@ -36,7 +36,7 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
     public final void onKey(int primaryCode, int[] codes) {
         MainActivity localActivity = this.activity;
         // Key events are dropped while MainAnimationListener has an animation running.
-        if(localActivity.unusedState) {
+        if(localActivity.panelAnimating) {
             return;
         }
         MainBinding b = this.binding;
@@ -54,15 +54,15 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
                         // space, text is committed only through onText.
                         return;
                     }
-                    // unusedFlag records whether textInput is hidden, and -2 switches it between
+                    // textInputHidden records whether textInput is hidden, and -2 switches it between
                     // INVISIBLE and shown.
-                    if(!localActivity.unusedFlag) {
+                    if(!localActivity.textInputHidden) {
                         cursor.setVisibility(View.INVISIBLE);
-                        localActivity.unusedFlag = true;
+                        localActivity.textInputHidden = true;
                         return;
                     }
                     ViewUtils.show(cursor);
-                    localActivity.unusedFlag = false;
+                    localActivity.textInputHidden = false;
                     return;
                 }
                 this.inputConnection.commitText(" ", 1);
@@ -142,7 +142,7 @@ public final class KeyboardActionHandler implements KeyboardView.OnKeyboardActio
     @Override
     public final void onText(CharSequence text) {
         MainActivity localActivity = this.activity;
-        if(localActivity.unusedState) {
+        if(localActivity.panelAnimating) {
             return;
         }
         // Same steps as the space branch in onKey: commit, count and refresh the preview within

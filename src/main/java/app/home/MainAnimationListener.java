@@ -12,7 +12,7 @@ import com.valravia.language.keyboard.diy.ui.home.MainActivity;
 import v6.h_2;
 
 /**
- * Both kinds clear unusedState when the animation ends. Kind 0 hides bottomContent, and other
+ * Both kinds clear panelAnimating when the animation ends. Kind 0 hides bottomContent, and other
  * kinds restore the arrow and, outside mode 0, replace the arrow with the start and end texts.
  */
 public final class MainAnimationListener implements Animation.AnimationListener {
@@ -29,14 +29,14 @@ public final class MainAnimationListener implements Animation.AnimationListener 
         MainActivity host = this.activity;
         switch (this.kind) {
             case 0:
-                host.unusedState = false;
+                host.panelAnimating = false;
                 MainBinding binding = (MainBinding)host.getBinding();
                 h_2.d(binding.bottomContent, "bottomContent");
                 ViewUtils.hide(binding.bottomContent);
                 binding.arrowIcon.setImageResource(R.drawable.ic_arrow_up);
                 return;
             default:
-                host.unusedState = false;
+                host.panelAnimating = false;
                 MainBinding mainBinding = (MainBinding)host.getBinding();
                 mainBinding.arrowIcon.setImageResource(R.drawable.ic_arrow_down);
                 if(host.viewMode != 0) {
@@ -60,10 +60,10 @@ public final class MainAnimationListener implements Animation.AnimationListener 
         // onKey and onText call while it is set, so typing during the animation is lost.
         switch (this.kind) {
             case 0:
-                activity.unusedState = true;
+                activity.panelAnimating = true;
                 return;
             default:
-                activity.unusedState = true;
+                activity.panelAnimating = true;
                 return;
         }
     }

@@ -73,9 +73,9 @@ public final class MainActivity extends BaseActivity {
         Color.parseColor("#B46BE0"), Color.parseColor("#F5B700")};
 
     /** An animation of the bottom panel is running; keyboard input is ignored meanwhile. */
-    public boolean unusedState;
+    public boolean panelAnimating;
     /** The text field is hidden (key -2). */
-    public boolean unusedFlag;
+    public boolean textInputHidden;
     /** Number of inputs typed. */
     public int selectedTag;
     /** 0 typing, 1 background, 2 pocket. */

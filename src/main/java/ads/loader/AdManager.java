@@ -25,7 +25,6 @@ import app.ads2.NativeAdStyle;
 import app.ads2.ValueObserver;
 import app.ads3.AdsBridge;
 import app.callback.CallbackHolder;
-import app.ui.AppResources;
 import config.AppConfig;
 import holders.AdHolder;
 import interstitial.InterstitialAdHandle;
